@@ -100,6 +100,7 @@ public class ChineseSearch1Adapter extends RecyclerView.Adapter<ChineseSearch1Ad
             holder.rlItem.setVisibility(View.GONE);
             return;
         }
+        holder.rlItem.setVisibility(View.VISIBLE);
 
 
         // The "image" row shows only its pictures and no label. An empty label also hides the

@@ -107,6 +107,7 @@ public class ChineseSearch2Adapter extends RecyclerView.Adapter<ChineseSearch2Ad
                     });
                 } else {
                     holder.tvText.setTextColor(context.getResources().getColor(R.color.text1));
+                    holder.tvText.setOnClickListener(null);
                 }
 
             }

@@ -415,8 +415,7 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
                     ((ActivityProductAddBinding) activity.getBinding()).ivImageDel.setVisibility(View.GONE);
                 }
             });
-            builder.build();
-            Picasso.with(activity)
+            builder.build()
                     .load(data.getImg())
                     .placeholder(R.mipmap.icon_no_image)
                     .error(R.mipmap.icon_no_image)

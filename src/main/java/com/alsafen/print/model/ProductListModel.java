@@ -91,7 +91,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
         params.put("priceEnd", "");
         // "0" is sent while getSortmethod() is true, "1" otherwise. onSort uses the same mapping.
         params.put("sortmethod", data.getSortmethod() ? "0" : "1");
-        params.put("sort", data.getSpec());
+        params.put("sort", data.getSort() + "");
         params.put("pageSize", "25");
         params.put("page", "0");
 

@@ -72,8 +72,10 @@ public class ProductTypeListModel extends BaseActivityModel<ProductTypeListActiv
                     public void onClick(String str) {
                         // The id is read when confirm is pressed, not when the dialog is built.
                         updProductType(list.get(position).id, str);
+                        dialog.dismiss();
                     }
                 });
+                dialog.show();
             }
         });
     }

@@ -427,9 +427,9 @@ public class BlueToothActivity extends BaseBindingActivity<ActivityBluetooth1Bin
         super.onDestroy();
         unregisterReceiver(mReceiver);
         if (printDeviceManager != null) {
-            printDeviceManager.registerConnectListener(onConnectDeviceListener);
-            printDeviceManager.registerReadDeviceStateListener(onReadDeviceStateListener);
-            printDeviceManager.registerReadDeviceDetailListener(onReadDeviceDetailListener);
+            printDeviceManager.unregisterConnectListener(onConnectDeviceListener);
+            printDeviceManager.unregisterReadDeviceStateListener(onReadDeviceStateListener);
+            printDeviceManager.unregisterReadDeviceDetailListener(onReadDeviceDetailListener);
         }
     }
 }

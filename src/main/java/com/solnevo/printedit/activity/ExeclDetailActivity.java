@@ -67,7 +67,6 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
     public BottomMenuDialog bottomColDialog;
     List<MenuBean> pageList = new ArrayList<MenuBean>();
     private BottomMenuDialog bottomPageDialog;
-    private int oldPage=0;
     private int pageSize=100;
 
     public int mCheckPos = -1;
@@ -258,16 +257,11 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
     private void getData() {
         if (excelList !=null&& excelList.size()>0&& excelList.get(0)!=null&& excelList.get(0).size()>0){
             nowList.clear();
-            nowPosList.clear();
             nowList.add(excelList.get(0));
 
             //保留当前页面数据量
-            if (nowNumList!=null){
-                for (int i = 0; i < nowNumList.size(); i++) {
-                    selectNumList.set(pageSize*oldPage+i,nowNumList.get(i));
-                }
-                nowNumList.clear();
-            }
+            keepNowNum();
+            nowPosList.clear();
 
             ArrayList<ArrayList<String>> nowListCache = new ArrayList<ArrayList<String>>();
             ArrayList<Integer> nowListPosCache = new ArrayList<Integer>();
@@ -328,14 +322,22 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
 
             LogUtils.i("size="+nowList);
 
-            // Remembers which page nowNumList belongs to, so the next write-back uses the right
-            // offset.
-            oldPage=model.page.get();
             mLockTableView.setTableDatas(nowList);
             mLockTableView.setmSelectNumDatas(nowNumList);
         }else {
             ToastUtils.shortToast(getString(R.string.execl_data_cannot_be_empty));
         }
+    }
+
+    /**
+     * Writes the shown page's counts back to their rows. nowPosList holds the excelList index of
+     * each shown row, so the counts land on the right rows with a filter set too.
+     */
+    private void keepNowNum() {
+        for (int i = 0; i < nowNumList.size(); i++) {
+            selectNumList.set(nowPosList.get(i) - 1, nowNumList.get(i));
+        }
+        nowNumList.clear();
     }
 
     public void onDel() {
@@ -384,11 +386,7 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
         Intent intent = new Intent();
         intent.putExtra("dataFile", dataFile);
         if (model.activityType==1){
-            if (nowNumList!=null) {
-                for (int i = 0; i < nowNumList.size(); i++) {
-                    selectNumList.set(pageSize * oldPage + i, nowNumList.get(i));
-                }
-            }
+            keepNowNum();
             intent.putExtra("selectNumList", selectNumList);
         }
         setResult(RESULT_OK, intent);
@@ -462,12 +460,8 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
 
         //保留当前页面数据量
         nowNumList.clear();
-        // Fills only the current page's slots. Because the last data index is excelList.size()-2,
-        // 150 rows on page 1 yield 49 entries.
-        for (int i = 0; i < pageSize; i++) {
-            if (pageSize*model.page.get()+i>excelList.size()-2){
-                break;
-            }
+        // One entry for each row shown on this page.
+        for (int i = 0; i < nowPosList.size(); i++) {
             nowNumList.add(intNum);
         }
 
@@ -514,6 +508,10 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
         // Mode 2 is passed with an empty row for the excelList index of the selected row. The
         // in-memory list is then updated to match the file.
         ExcelUtil.editExcel(dataFile, nowPosList.get(mCheckPos-1), new ArrayList<>(),2);
+        // The page's counts are kept while nowPosList still matches the rows, and the deleted
+        // row's count goes with the row.
+        keepNowNum();
+        selectNumList.remove(nowPosList.get(mCheckPos-1)-1);
         // The int cast selects remove(int index). An Integer argument would call remove(Object)
         // and search by value.
         excelList.remove((int)nowPosList.get(mCheckPos-1));
@@ -569,6 +567,7 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
                 // replaces that row in place.
                 if (pos>=excelList.size()){
                     excelList.add(row);
+                    selectNumList.add(0);
                 }else {
                     excelList.set(pos,row);
                 }

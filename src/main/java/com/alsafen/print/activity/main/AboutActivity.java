@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,6 +68,7 @@ public class AboutActivity extends BaseButterActivity {
     protected void initView() {
         tvVersion.setText(getString(R.string.version_number) + "  " + CommonUtils.getVersionName(this));
         tvCall.setText(MyApplication.getMyApplication().getCall());
+        tvCopyright.setText(MyApplication.getMyApplication().getCopyright());
 
     }
 
@@ -222,6 +224,10 @@ public class AboutActivity extends BaseButterActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 111 returns from the install-permission screen that the update download opened.
+        if (requestCode == 111 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()) {
+            PrintAppUtil.updateApp(context, progressDialog, upDataUrl);
+        }
         // Backing out of the deletion screen yields RESULT_CANCELED, so the saved credentials are
         // kept.
         if (resultCode == RESULT_OK) {

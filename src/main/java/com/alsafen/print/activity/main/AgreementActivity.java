@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import com.alsafen.print.R;
@@ -59,6 +60,8 @@ public class AgreementActivity extends BaseBindingActivity<ActivityAgreementBind
                 text.indexOf(agreement),
                 text.indexOf(agreement) + agreement.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.tvAgreement.setText(spannableString);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

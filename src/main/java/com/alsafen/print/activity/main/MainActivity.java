@@ -517,6 +517,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
             return;
         }
         progressDialog.setMessage(getString(R.string.loginlogin));
+        progressDialog.show();
         Map map = new HashMap<>();
         map.put("userName", num);
         map.put("passWord", pwd);
@@ -528,6 +529,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
                 if (context == null || context.isFinishing()) {
                     return;
                 }
+                progressDialog.dismiss();
                 PrintApplication.setPrintUser(userBean);
                 if (meFragment != null) {
                     // Both fragments are notified with 0 once the user is stored, so they can
@@ -542,7 +544,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
             @Override
             public void onFailure(ResultException e) {
                 // Stored credentials are cleared on any failure, so later launches do not retry
-                // them. No UI is touched here, so there is no finishing check.
+                // them.
+                progressDialog.dismiss();
                 PrintPreferences.setUserNum("");
                 PrintPreferences.setUserPwd("");
             }

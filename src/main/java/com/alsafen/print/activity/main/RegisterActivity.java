@@ -139,9 +139,11 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         map.put("passWord", "123456");
         map.put("templateCateIds", "0");
         progressDialog.setMessage(getString(R.string.data_submission));
+        progressDialog.show();
         PrintNetWorkApi.PrintNetWork.addUser(map).compose(NetworkApi.applySchedulers(new BaseObserver<String>() {
             @Override
             public void onSuccess(String response) {
+                progressDialog.dismiss();
                 if (context != null && !context.isFinishing()) {
                     // 注册成功
                     TextDialog textDialog = new TextDialog(RegisterActivity.this, getString(R.string.registration_success), getString(R.string.registered_successfully_default_password), getString(R.string.confirm), "");
@@ -162,6 +164,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
 
             @Override
             public void onFailure(ResultException e) {
+                progressDialog.dismiss();
                 if (context != null && !context.isFinishing()) {
                     TextDialog textDialog = new TextDialog(RegisterActivity.this, "", e.getErrMsg(), "", getString(R.string.confirm));
                     textDialog.show();

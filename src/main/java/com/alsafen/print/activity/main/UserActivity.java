@@ -330,6 +330,7 @@ public class UserActivity extends BaseButterActivity {
         }
         map.put("id", PrintApplication.getPrintUserId() + "");
         progressDialog.setMessage(getString(R.string.data_submission));
+        progressDialog.show();
         map.put("agentTypeId", PrintApplication.getPrintUser().getAgentTypeId() + "");
         if (activityType == 1) {
             PrintNetWorkApi.PrintNetWork.addUser(map).compose(NetworkApi.applySchedulers(new BaseObserver<String>() {
@@ -356,6 +357,7 @@ public class UserActivity extends BaseButterActivity {
 
                 @Override
                 public void onFailure(ResultException e) {
+                    progressDialog.dismiss();
                     ToastUtils.shortToast(e.getErrMsg());
                 }
             }));
@@ -393,6 +395,7 @@ public class UserActivity extends BaseButterActivity {
 
                 @Override
                 public void onFailure(ResultException e) {
+                    progressDialog.dismiss();
                     ToastUtils.shortToast(e.getErrMsg());
                 }
             }));
@@ -523,8 +526,7 @@ public class UserActivity extends BaseButterActivity {
                     ivImageDel.setVisibility(View.GONE);
                 }
             });
-            builder.build();
-            Picasso.with(this)
+            builder.build()
                     .load(PrintNetWorkApi.SERVER_URL_IMAGE + userBean.getUserPhoto())
                     .placeholder(R.drawable.icon_no_enterprise)
                     .error(R.drawable.icon_no_enterprise)
@@ -664,7 +666,7 @@ public class UserActivity extends BaseButterActivity {
 
             @Override
             public void onFailure(ResultException e) {
-
+                progressDialog.dismiss();
             }
         }));
     }

@@ -211,7 +211,7 @@ public class ProductListActivity extends BaseBindingActivity<ActivityProductList
 
                     @Override
                     public void onSuccess(final ArrayList<ArrayList<String>> excelList) {
-
+                        progressDialog.dismiss();
                         // An empty sheet list shows no confirmation and saves nothing.
                         if (excelList != null && excelList.size() > 0) {
 
@@ -222,6 +222,7 @@ public class ProductListActivity extends BaseBindingActivity<ActivityProductList
                                 public void onClick() {
                                     // Every row is saved in one call. The second argument is
                                     // passed as 1.
+                                    progressDialog.show();
                                     model.saveAllProduct(excelList, 1);
                                 }
                             });
