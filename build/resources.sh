@@ -2,7 +2,7 @@
 # Unpacks the AARs Maven copied to target/aar, then has Debian's aapt make R and the resource package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/unpacked"
 res=() packages=()
 for aar in "$T"/aar/*.aar; do
