@@ -243,21 +243,13 @@ public class PuQuPrint {
     }
 
     /**
-     * Pushes darkness, speed and paper type to the printer; a 0 keeps the printer's value.
+     * Pushes darkness, speed and paper type to the printer (0 = the printer's automatic setting).
      * With {@code save} the printer keeps them in its memory, else only for this connection.
      */
     public void setDeviceDetails(DeviceDetailsBean bean, boolean save) {
-        mergeDetails(bean, details);
+        copyDetails(bean, details);
         if (save) {
-            mergeDetails(bean, savedDetails);
-        }
-    }
-
-    private static void mergeDetails(DeviceDetailsBean from, DeviceDetailsBean to) {
-        synchronized (to) {
-            if (from.darkness != 0) to.darkness = from.darkness;
-            if (from.speed != 0) to.speed = from.speed;
-            if (from.paperType != 0) to.paperType = from.paperType;
+            copyDetails(bean, savedDetails);
         }
     }
 

@@ -4,12 +4,12 @@
 package com.solnevo.sdk.Bean;
 
 /**
- * Printer settings. A value of 0 means "keep the printer's current value".
+ * Printer settings. A value of 0 means the printer's automatic setting.
  */
 public class DeviceDetailsBean {
-    /** Print darkness 1..11 (shown to the user as 5..15). */
+    /** Print darkness 1..11 (shown to the user as 5..15), 0 automatic. */
     public int darkness;
-    /** Print speed 1..5. */
+    /** Print speed 1..5, 0 automatic. */
     public int speed;
     /** Paper type 0..4. */
     public int paperType;

@@ -247,7 +247,7 @@ public class PrintDeviceManager {
     }
 
     /**
-     * Pushes darkness, speed and paper type (0 keeps the printer's value) to the printer; with save
+     * Pushes darkness, speed and paper type (0 = automatic) to the printer; with save
      * the printer keeps them.
      */
     public void setDeviceDetails(DeviceDetailsBean details, boolean save) {
