@@ -285,7 +285,7 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
 
             // The size includes the header, so paging appears only from pageSize+1 data rows
             // upward.
-            if (nowListCache.size()<=pageSize){
+            if (nowListCache.size()<=pageSize+1){
                 binding.llPage.setVisibility(View.GONE);
                 model.setPage(0);
             }else {

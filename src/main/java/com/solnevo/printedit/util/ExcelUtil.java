@@ -88,6 +88,8 @@ public class ExcelUtil {
                 }
                 if (rowPos < last) {
                     sheet.shiftRows(rowPos + 1, last, -1);
+                    // HSSF keeps the emptied last row after the shift.
+                    if (sheet.getRow(last) != null) sheet.removeRow(sheet.getRow(last));
                 }
             } else {
                 Row target = sheet.getRow(rowPos);
