@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
  * <li>api/&lt;method&gt; — the 34 methods of PrintNetWorkApi; parameters from the query, a form
  * body or a multipart body. Reply: {"code":200,"msg":...,"data":...}, or another code with a
  * message (see {@link Endpoints}).</li>
- * <li>GET images/&lt;name&gt; — user, product, banner and printer pictures.</li>
+ * <li>GET images/&lt;name&gt; — user, product, banner and printer pictures; pinyin sounds.</li>
  * <li>GET templateimages/&lt;name&gt; — template previews and template pictures.</li>
  * <li>GET download/&lt;package&gt; — the app package of a release.</li>
  * </ul>
@@ -173,7 +173,7 @@ public final class BackendServer {
         String lower = name.toLowerCase(Locale.ROOT);
         String type = lower.endsWith(".png") ? "image/png"
                 : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
-                : lower.endsWith(".gif") ? "image/gif" : "application/octet-stream";
+                : lower.endsWith(".gif") ? "image/gif" : lower.endsWith(".wav") ? "audio/wav" : "application/octet-stream";
         send(ex, 200, type, data);
     }
 

@@ -23,6 +23,7 @@ import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -556,15 +557,16 @@ final class Endpoints {
     }
 
     /**
-     * Readings of the text by pinyin4j: one entry for the whole text (pinyin with tone marks,
-     * without them, initials) and one per distinct Chinese character (all its readings). A text
-     * without Chinese characters gives no entry.
+     * Readings of the text by pinyin4j: one entry for the whole text (pinyin with tone marks and
+     * its sound, without them, initials) and one per distinct Chinese character (all its readings,
+     * characters read alike). A text without Chinese characters gives no entry.
      */
     private Object getChineseSearch(Request r) {
         String text = r.get("text").trim();
         List<JsonObject> entries = new ArrayList<>();
         List<String> marked = new ArrayList<>();
         List<String> plain = new ArrayList<>();
+        List<String> numbered = new ArrayList<>();
         StringBuilder initials = new StringBuilder();
         Set<Character> hanzi = new LinkedHashSet<>();
         for (char ch : text.toCharArray()) {
@@ -581,19 +583,27 @@ final class Endpoints {
             hanzi.add(ch);
             marked.add(withTone[0]);
             plain.add(noTone[0]);
+            numbered.add(readings(ch, HanyuPinyinToneType.WITH_TONE_NUMBER)[0]);
             initials.append(Character.toUpperCase(noTone[0].charAt(0)));
         }
         if (hanzi.isEmpty()) {
             return entries;
         }
         JsonObject word = entry(text);
-        attr(word, "pinyin", "拼音", String.join(" ", marked));
+        // The second value is the pronunciation's address (the app plays it from the pinyin row).
+        String sound = "pinyin_" + String.join("_", numbered) + ".wav";
+        s.images.put(sound, ToneWav.of(numbered));
+        attr(word, "pinyin", "拼音", String.join(" ", marked), r.base + "images/" + sound);
         attr(word, "pinyin_plain", "拼音(无声调)", String.join(" ", plain));
         attr(word, "initials", "首字母", initials.toString());
         entries.add(word);
         for (char ch : hanzi) {
             JsonObject one = entry(String.valueOf(ch));
             attr(one, "readings", "读音", readings(ch, HanyuPinyinToneType.WITH_TONE_MARK));
+            String[] same = homophones(ch);
+            if (same.length > 0) {
+                attr(one, "related_term", "同音字", same);
+            }
             entries.add(one);
         }
         return entries;
@@ -607,10 +617,33 @@ final class Endpoints {
                 ? HanyuPinyinVCharType.WITH_U_UNICODE : HanyuPinyinVCharType.WITH_V);
         try {
             String[] all = PinyinHelper.toHanyuPinyinStringArray(ch, format);
+            // pinyin4j marks the third tone with a breve; pinyin writes a caron
+            for (int i = 0; all != null && i < all.length; i++) {
+                all[i] = all[i].replace('ă', 'ǎ').replace('ĕ', 'ě').replace('ĭ', 'ǐ').replace('ŏ', 'ǒ').replace('ŭ', 'ǔ');
+            }
             return all == null ? new String[0] : new LinkedHashSet<>(Arrays.asList(all)).toArray(new String[0]);
         } catch (BadHanyuPinyinOutputFormatCombination e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Characters of the basic CJK block by each of their readings (pinyin4j's own form), made on first use. */
+    private static Map<String, List<String>> byReading;
+
+    /** Up to 8 other characters read like the first reading of ch, in code order. */
+    private static String[] homophones(char ch) {
+        if (byReading == null) {
+            Map<String, List<String>> index = new HashMap<>();
+            for (char c = '\u4e00'; c <= '\u9fa5'; c++) {
+                String[] all = PinyinHelper.toHanyuPinyinStringArray(c);
+                for (int i = 0; all != null && i < all.length; i++) {
+                    index.computeIfAbsent(all[i], k -> new ArrayList<>()).add(String.valueOf(c));
+                }
+            }
+            byReading = index;
+        }
+        return byReading.getOrDefault(PinyinHelper.toHanyuPinyinStringArray(ch)[0], new ArrayList<>()).stream()
+                .filter(c -> c.charAt(0) != ch).distinct().limit(8).toArray(String[]::new);
     }
 
     private static JsonObject entry(String name) {

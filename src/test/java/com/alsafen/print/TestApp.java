@@ -18,13 +18,17 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Call from @Before: starts the server once and points the router at this test's application. */
+    /**
+     * Call from @Before: starts the server once, points the router at this test's application, and
+     * re-enables ButterKnife's click guard, whose re-enabling task an earlier test's looper dropped.
+     */
     public static void setUp() {
         BackendServer.start(URI.create(System.getProperty("print.server", "http://127.0.0.1:8090/")).getPort());
         try {
             Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
             set(router, "mContext", RuntimeEnvironment.getApplication());
             set(router, "mHandler", new Handler(Looper.getMainLooper()));
+            set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -1,0 +1,215 @@
+package com.alsafen.print.activity.print;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsafen.print.AppTestRunner;
+import com.alsafen.print.R;
+import com.alsafen.print.TestApp;
+import com.alsafen.view.AudioRecordButton;
+import com.baidu.speech.EventManagerFactory;
+import com.solnevo.base.view.TitlebarView;
+import com.solnevo.print.bean.PrintStyleBean;
+import com.solnevo.printedit.activity.FieldStyleListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/** Jobs G1 (character lookup) and G2 (text from a picture or from speech). */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolJobsTest {
+    private MediaPlayer player;
+
+    @Before
+    public void setUp() {
+        TestApp.setUp();
+    }
+
+    /** ButterKnife's static click guard re-arms through the main looper: let it before the looper is reset. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lookupShowsReadingsSearchesRelatedWordPlaysAndReturnsFields() {
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player = p);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ChineseSearchListActivity a = Robolectric.buildActivity(ChineseSearchListActivity.class).setup().get();
+        RecyclerView rv = search(a, "你好");
+        List<String> shown = texts(rv);
+        assertTrue(shown.toString(), shown.containsAll(List.of("你好", "拼音", "nǐ hǎo", "ni hao", "NH", "你", "好", "hǎo", "hào", "同音字")));
+
+        find(rv, v -> v.getId() == R.id.rl_item && v.findViewById(R.id.iv_tone).isShown()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        assertEquals(DataSource.toDataSource(System.getProperty("print.server", "http://127.0.0.1:8090/") + "images/pinyin_ni3_hao3.wav"),
+                shadowOf(player).getDataSource());
+
+        TextView related = (TextView) find(rv, v -> v instanceof TextView && v.hasOnClickListeners());
+        String word = related.getText().toString();
+        related.performClick();
+        TestApp.until(() -> texts(rv).get(0).equals(word));
+        a.findViewById(R.id.tv_add).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        List<?> fields = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("fieldList");
+        assertEquals(List.of("拼音1", "拼音(无声调)1", "首字母1", "读音1"), ((List<?>) fields.get(0)).subList(0, 4));
+        assertTrue(fields.get(1).toString(), ((List<?>) fields.get(1)).contains("nǐ"));
+    }
+
+    @Test
+    public void emptyQuerySendsNothingAndPickedStyleReturnsWithFields() throws InterruptedException {
+        ChineseSearchListActivity a = Robolectric.buildActivity(ChineseSearchListActivity.class).setup().get();
+        RecyclerView rv = search(a, "字");
+        ((EditText) a.findViewById(R.id.et_sel)).setText("");
+        a.findViewById(R.id.ll_sel).performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(a.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
+        assertTrue(rv.getAdapter().getItemCount() > 0);
+
+        a.findViewById(R.id.tv_style).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(FieldStyleListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(217, pick.requestCode);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ticketStyle", new PrintStyleBean()));
+        Intent result = shadowOf(a).getResultIntent();
+        assertTrue(result.getSerializableExtra("ticketStyle") instanceof PrintStyleBean);
+        assertEquals(2, ((List<?>) result.getSerializableExtra("fieldList")).size());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void pictureTextReplacesTheBoxAndIsReturned() throws IOException {
+        File picture = picture("HELLO 2024");
+        ActivityController<PrintEditTextActivity> c = Robolectric.buildActivity(PrintEditTextActivity.class, new Intent().putExtra("filePath", picture.getPath())).create();
+        PrintEditTextActivity a = c.get();
+        ((EditText) a.findViewById(R.id.et_context)).setText("old");
+        c.start().resume().visible();
+        assertEquals(View.GONE, a.findViewById(R.id.rl_sar).getVisibility());
+        TestApp.until(() -> !picture.exists());
+        ((TitlebarView) a.findViewById(R.id.layout_title)).getLayoutRight().performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals("HELLO 2024", shadowOf(a).getResultIntent().getStringExtra("text").trim());
+    }
+
+    @Test
+    public void failedOcrKeepsTheBox() throws IOException {
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        PrintEditTextActivity a = Robolectric.buildActivity(PrintEditTextActivity.class, new Intent().putExtra("filePath", broken.getPath())).create().get();
+        EditText box = a.findViewById(R.id.et_context);
+        box.setText("typed");
+        TestApp.until(() -> !broken.exists() && !a.progressDialog.isShowing());
+        assertEquals("typed", box.getText().toString());
+    }
+
+    @Test
+    public void speechIsAppendedOnANewLineAndCancelAddsNothing() {
+        PrintEditTextActivity a = Robolectric.buildActivity(PrintEditTextActivity.class, new Intent().putExtra("activityType", 1)).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_sar).getVisibility());
+        AudioRecordButton button = a.findViewById(R.id.bt_sar);
+        EditText box = a.findViewById(R.id.et_context);
+        speak(button, "你好世界", false);
+        TestApp.until(() -> box.getText().length() > 0);
+        speak(button, "不要这句", true);
+        speak(button, "再见", false);
+        TestApp.until(() -> box.getText().toString().contains("再见"));
+        assertEquals("你好世界\n再见", box.getText().toString());
+    }
+
+    /** Press and hold the button, say the text, then release it (after sliding off it to cancel). */
+    private static void speak(AudioRecordButton button, String text, boolean cancel) {
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventManagerFactory.hear(text);
+        if (cancel) {
+            button.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 5, -500, 0));
+        }
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 5, cancel ? -500 : 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File picture(String text) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(600, 160, Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(64);
+        new Canvas(bitmap).drawColor(Color.WHITE);
+        new Canvas(bitmap).drawText(text, 30, 100, paint);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ocr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Types the query, taps search and waits for its results. */
+    private static RecyclerView search(ChineseSearchListActivity a, String query) {
+        ((EditText) a.findViewById(R.id.et_sel)).setText(query);
+        a.findViewById(R.id.ll_sel).performClick();
+        RecyclerView rv = a.findViewById(R.id.rv_chinese);
+        TestApp.until(() -> texts(rv).stream().findFirst().orElse("").equals(query));
+        return rv;
+    }
+
+    /** The texts the list shows, laid out on a 1080x1920 screen. */
+    private static List<String> texts(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return views(rv).stream().filter(v -> v instanceof TextView && ((TextView) v).length() > 0)
+                .map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    private static View find(View root, Predicate<View> test) {
+        return views(root).stream().filter(test).findFirst().get();
+    }
+
+    /** The shown views under v, in order. */
+    private static List<View> views(View v) {
+        List<View> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
