@@ -20,7 +20,8 @@ public final class TestApp {
 
     /**
      * Call from @Before: starts the server once, points the router at this test's application, and
-     * re-enables ButterKnife's click guard, whose re-enabling task an earlier test's looper dropped.
+     * re-enables ButterKnife's click guard, whose re-enabling task an earlier test's looper dropped,
+     * and empties FileProvider's cache of an earlier test's folders.
      */
     public static void setUp() {
         BackendServer.start(URI.create(System.getProperty("print.server", "http://127.0.0.1:8090/")).getPort());
@@ -29,6 +30,7 @@ public final class TestApp {
             set(router, "mContext", RuntimeEnvironment.getApplication());
             set(router, "mHandler", new Handler(Looper.getMainLooper()));
             set(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
+            set(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
