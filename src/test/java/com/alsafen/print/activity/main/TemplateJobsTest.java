@@ -58,8 +58,13 @@ public class TemplateJobsTest {
         reset();
     }
 
-    /** Also clears what an earlier test of the sandbox left in statics: the user, the last dialog, the double-tap clock. */
+    /**
+     * Also clears what an earlier test of the sandbox left in statics: the user, the last dialog, the
+     * double-tap clock, and lets an earlier MainActivity's clipboard check (a 500 ms timer) run out.
+     */
     public static void reset() throws Exception {
+        Thread.sleep(600);
+        ShadowLooper.idleMainLooper();
         TestApp.setUp();
         PrintApplication.setPrintUser(null);
         ShadowDialog.reset();
