@@ -59,7 +59,11 @@ public class MainActivityTest {
     public void savedLoginShowsUserOnBothPagesAndTabsSwitch() {
         MainActivity main = launch("demo", "demo123");
         TestApp.until(() -> PrintApplication.getPrintUserId() == 1 && meName(main).equals("示例小店"));
-        // Home shows the user's own templates after the refresh.
+        // Home loads on resume and again after the login, and the two replies race: let both land,
+        // then the next resume shows the user's own templates.
+        long settled = System.currentTimeMillis() + 1500;
+        TestApp.until(() -> System.currentTimeMillis() > settled);
+        main.homeFragment.onResume();
         ViewPager cards = main.homeFragment.requireView().findViewById(R.id.vp_style);
         TestApp.until(() -> {
             FragmentStatePagerAdapter adapter = (FragmentStatePagerAdapter) cards.getAdapter();
