@@ -5,10 +5,9 @@ import android.content.Context;
 public class ConvertUtil {
 
     /**
-     * dp to px, rounded half up.
+     * dp to px, rounded half up, as the print module's MyUtil does it.
      */
     public static int dip2px(Context context, float dipValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dipValue * scale + 0.5F);
+        return com.solnevo.print.Util.MyUtil.dip2px(context, dipValue);
     }
 }

@@ -18,20 +18,14 @@ public class MyUtil {
         return str != null && EMAIL.matcher(str).matches();
     }
 
-    /** An optional sign and digits only; false for null or "". */
+    /** The print module's rule: an optional sign and digits only; false for null or "". */
     public static boolean isInteger(String str) {
-        if (str == null || "".equals(str)) {
-            return false;
-        }
-        return Pattern.compile("^[-\\+]?[\\d]*$").matcher(str).matches();
+        return com.solnevo.print.Util.MyUtil.isInteger(str);
     }
 
-    /** An optional sign then digits and dots; false for null, "" and ".". */
+    /** The print module's rule: an optional sign then digits and dots; false for null, "" and ".". */
     public static boolean isDouble(String str) {
-        if (str == null || "".equals(str) || ".".equals(str)) {
-            return false;
-        }
-        return Pattern.compile("^[-\\+]?[.\\d]*$").matcher(str).matches();
+        return com.solnevo.print.Util.MyUtil.isDouble(str);
     }
 
     /**
