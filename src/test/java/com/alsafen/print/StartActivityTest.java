@@ -27,14 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import backend.Store;
 
-/** Job A1: the agreement on first launch, crash reports on later launches, then MainActivity. */
+/** Job A1: the agreement on first launch, crash reports recorded and sent on later launches, then MainActivity. */
 @RunWith(AppTestRunner.class)
 public class StartActivityTest {
 
@@ -74,13 +72,17 @@ public class StartActivityTest {
     }
 
     @Test
-    public void laterLaunchSendsSavedCrashReportAndGoesOn() throws Exception {
+    public void crashIsRecordedAndTheNextLaunchSendsItAndGoesOn() throws Exception {
         PrintPreferences.setFirstOpen(1);
         String report = "crash report " + System.nanoTime();
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException(report);
+        });
+        thread.start();
+        thread.join();
         File dir = new File(SDCardUtil.isExistDir("/pqprint/crash/", RuntimeEnvironment.getApplication()));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "crash.txt"))) {
-            out.write(report.getBytes(StandardCharsets.UTF_8));
-        }
+        // Every earlier test's application installed its recorder too, so there may be more copies.
+        assertTrue(dir.list().length > 0);
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
         TestApp.until(() -> sent(report));
@@ -93,7 +95,7 @@ public class StartActivityTest {
     private static boolean sent(String report) {
         synchronized (BackendServer.class) {
             for (Store.Opinion o : BackendServer.data().opinions) {
-                if (report.equals(o.messagecontent) && "android crash".equals(o.contactWay)) {
+                if (o.messagecontent.contains(report) && "android crash".equals(o.contactWay)) {
                     return true;
                 }
             }

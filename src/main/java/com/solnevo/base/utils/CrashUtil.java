@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,6 +16,24 @@ import java.util.List;
  * Crash reports stored as text files in "/pqprint/crash/".
  */
 public class CrashUtil {
+
+    /**
+     * Records each uncaught exception as one report (its stack trace), then hands it on to the
+     * handler that was there before, so the process ends as it would have.
+     */
+    public static void init(Context context) {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            File file = new File(SDCardUtil.isExistDir("/pqprint/crash/", context), "crash_" + System.currentTimeMillis() + ".txt");
+            try (PrintWriter out = new PrintWriter(file, "UTF-8")) {
+                e.printStackTrace(out);
+            } catch (IOException ignored) {
+            }
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        });
+    }
 
     /**
      * The text of each stored report, oldest name first. Each report is removed once read, so it

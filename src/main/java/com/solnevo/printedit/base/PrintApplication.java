@@ -2,6 +2,7 @@ package com.solnevo.printedit.base;
 
 import android.app.Application;
 
+import com.solnevo.base.utils.CrashUtil;
 import com.solnevo.base.utils.MVUtils;
 import com.solnevo.printedit.activity.LanguageSelectActivity;
 import com.solnevo.printedit.bean.PrintUserBean;
@@ -25,6 +26,7 @@ public class PrintApplication extends Application {
         super.onCreate();
         printApplication = this;
         MVUtils.init(this);
+        CrashUtil.init(this);
         LanguageSelectActivity.setLanguage(this);
     }
 
