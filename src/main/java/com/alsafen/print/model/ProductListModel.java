@@ -271,6 +271,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
         if (pos == -1) {
             data.setWhere("");
             params.put("where", "");
+            page = 0;
             selList();
         } else if (pos == 0) {
             data.setProductType("");
@@ -385,6 +386,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
         if (binding.mainDrawerLayout.isDrawerOpen(binding.llRightDrawer)) {
             binding.mainDrawerLayout.closeDrawer(binding.llRightDrawer);
         }
+        page = 0;
         selList();
     }
 
@@ -402,6 +404,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
 
     public void onSel() {
         params.put("where", data.where);
+        page = 0;
         selList();
     }
 
@@ -437,6 +440,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
             if (activity.progressDialog.isShowing()) {
                 activity.progressDialog.dismiss();
             }
+            page = 0;
             selList();
             return;
         }
@@ -481,6 +485,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                         if (activity.progressDialog.isShowing()) {
                             activity.progressDialog.dismiss();
                         }
+                        page = 0;
                         selList();
                     }
                 }));

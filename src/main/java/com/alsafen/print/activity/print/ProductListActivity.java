@@ -155,6 +155,7 @@ public class ProductListActivity extends BaseBindingActivity<ActivityProductList
 
 
                 // Request 228 only reloads the list with the current filters.
+                model.page = 0;
                 model.selList();
             } else if (requestCode == 214) {
 

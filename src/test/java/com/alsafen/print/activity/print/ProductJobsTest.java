@@ -147,9 +147,21 @@ public class ProductJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra("activityType", activityType);
         ProductListActivity activity = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         TestApp.until(() -> activity.getBinding().getModel().list.size() > 0);
+        search(activity, where);
+        return activity;
+    }
+
+    private static void search(ProductListActivity activity, String where) {
         ((EditText) activity.findViewById(R.id.et_content)).setText(where);
         activity.getBinding().llTitle.getChildAt(3).performClick();
-        return activity;
+    }
+
+    /** Scrolls a list of more than 25 rows to its end, so that the second page is loaded. */
+    private static void loadMore(ProductListActivity activity) {
+        RecyclerView rv = activity.findViewById(R.id.rv_product);
+        TestApp.until(() -> activity.getBinding().getModel().list.size() == 25 && rv.getChildCount() > 0);
+        rv.scrollBy(0, 100000);
+        TestApp.until(() -> activity.getBinding().getModel().list.size() == 26);
     }
 
     @Test
@@ -320,6 +332,25 @@ public class ProductJobsTest {
 
         type(activity.getBinding().llRightDrawer, "20");
         TestApp.until(() -> model.list.size() == 25);
+        text(activity.getBinding().llRightDrawer, s(R.string.confirm)).performClick();
+        TestApp.until(() -> model.list.size() == 7);
+    }
+
+    @Test
+    public void searchAndFilterAfterLoadMoreStartFromTheFirstPage() {
+        String tag = "LM" + System.nanoTime();
+        for (int i = 1; i <= 26; i++) {
+            add(tag + i, tag + "c" + i, "price", "" + i);
+        }
+        ProductListActivity activity = listOf(tag, 0);
+        ProductListModel model = activity.getBinding().getModel();
+        loadMore(activity);
+        search(activity, tag + "2");
+        TestApp.until(() -> model.list.size() == 8);
+
+        search(activity, tag);
+        loadMore(activity);
+        type(activity.getBinding().llRightDrawer, "20");
         text(activity.getBinding().llRightDrawer, s(R.string.confirm)).performClick();
         TestApp.until(() -> model.list.size() == 7);
     }
