@@ -10,6 +10,7 @@ import com.solnevo.base.base.BaseBindingActivity;
 import com.solnevo.base.base.NoneModel;
 import com.solnevo.base.dialog.TextDialog;
 import com.solnevo.base.utils.ImageUtil;
+import com.solnevo.base.utils.MVUtils;
 import com.solnevo.base.utils.MyUtil;
 import com.solnevo.print.bean.PrintStyleBean;
 import com.solnevo.printedit.R;
@@ -23,7 +24,8 @@ import java.util.List;
 
 /**
  * Print records (isLocal 2), newest first, as the product print screen saves them while
- * "save_print_log" is on. A tap opens the record in the editor; the delete button removes it.
+ * "save_print_log" is on; the switch above the list turns it on and off. A tap opens the record in
+ * the editor; the delete button removes it.
  */
 public class PrintLogActivity extends BaseBindingActivity<ActivityPrintLogBinding, NoneModel> {
     private PrintStyleAdapter mAdapter;
@@ -43,6 +45,8 @@ public class PrintLogActivity extends BaseBindingActivity<ActivityPrintLogBindin
     protected void initView() {
         binding.rvLog.setLayoutManager(new LinearLayoutManager(context));
         binding.rvLog.setAdapter(mAdapter);
+        binding.swLog.setChecked(MVUtils.getBoolean("save_print_log"));
+        binding.swLog.setOnCheckedChangeListener((buttonView, isChecked) -> MVUtils.put("save_print_log", isChecked));
         mAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View itemView, int position) {

@@ -3,6 +3,7 @@ package com.solnevo.printedit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ public abstract class ActivityPrintLogBinding extends ViewDataBinding {
   public final RecyclerView rvLog;
 
   @NonNull
+  public final Switch swLog;
+
+  @NonNull
   public final TextView tvNull;
 
   @Bindable
@@ -30,9 +34,11 @@ public abstract class ActivityPrintLogBinding extends ViewDataBinding {
 
   protected ActivityPrintLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvLog,
+      Switch swLog,
       TextView tvNull) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLog = rvLog;
+    this.swLog = swLog;
     this.tvNull = tvNull;
   }
 

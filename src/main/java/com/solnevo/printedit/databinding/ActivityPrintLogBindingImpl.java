@@ -22,6 +22,7 @@ public class ActivityPrintLogBindingImpl extends ActivityPrintLogBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_log, 2);
         sViewsWithIds.put(R.id.tv_null, 3);
+        sViewsWithIds.put(R.id.sw_log, 4);
     }
     // views
     @NonNull
@@ -36,11 +37,12 @@ public class ActivityPrintLogBindingImpl extends ActivityPrintLogBinding impleme
     // Inverse Binding Event Handlers
 
     public ActivityPrintLogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPrintLogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.Switch) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,15 +18,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsafen.print.AppTestRunner;
 import com.alsafen.print.TestApp;
+import com.alsafen.print.activity.main.MainActivity;
 import com.alsafen.print.activity.main.TemplateJobsTest;
 import com.alsafen.print.activity.print.ProductPrintSetActivity;
-import com.solnevo.base.utils.MVUtils;
 import com.solnevo.print.base.PrintPreferences;
 import com.solnevo.print.bean.FieldBean;
 import com.solnevo.print.bean.PrintStyleBean;
@@ -157,7 +158,7 @@ public class TemplateScreensTest {
         assertEquals("Price tag", returned(a).getTemplateName());
     }
 
-    /** E6 and the recent-print rule: each print replaces the one recent record the next print screen starts from; a log record only with "save_print_log". */
+    /** E6 and the recent-print rule: each print replaces the one recent record the next print screen starts from; a log record only while the log's switch is on. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void printLogAndRecentPrint() {
@@ -170,26 +171,40 @@ public class TemplateScreensTest {
         shadowOf(device).setName("PQ-D30 0007");
         shadowOf(adapter).setBondedDevices(Collections.singleton(device));
         PrintPreferences.setDeviceAddress("00:11:22:33:44:07");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        MVUtils.put("save_print_log", true);
+        PrintLogActivity log = printLog(main);
+        Switch save = log.findViewById(R.id.sw_log);
+        assertFalse(save.isChecked());
+        save.performClick();
+        log.finish();
         ProductPrintSetActivity p = print(print(null));
         p.startActivityForResult(new Intent(), 127);
         shadowOf(p).receiveResult(shadowOf(p).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("ticketStyle", style("Small", 33)));
         print(p);
         assertEquals("1 2", db().getPrintRecent().size() + " " + db().getPrintStyleByLocal(2).size());
-        MVUtils.put("save_print_log", false);
+        log = printLog(main);
+        save = log.findViewById(R.id.sw_log);
+        assertTrue(save.isChecked());
+        save.performClick();
         p = print(null);
         p.onToEditPrint();
         assertEquals(33, ((PrintStyleBean) shadowOf(p).getNextStartedActivity().getSerializableExtra("ticketStyle")).getWidth());
         print(p);
         assertEquals("1 2", db().getPrintRecent().size() + " " + db().getPrintStyleByLocal(2).size());
 
-        PrintLogActivity log = start(PrintLogActivity.class, new Intent());
+        log = printLog(main);
         RecyclerView list = log.findViewById(R.id.rv_log);
         TestApp.until(() -> list.getChildCount() == 2);
         click(list.getChildAt(0));
         assertEquals(33, editorStyle(log).getWidth());
+    }
+
+    /** The print log as the Me page opens it. */
+    private static PrintLogActivity printLog(MainActivity main) {
+        click(main.findViewById(com.alsafen.print.R.id.ll_print_log));
+        return start(PrintLogActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
     /** Opens the print screen for one product, or prints on the given one and waits for the new recent record. */
