@@ -9,6 +9,9 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import com.google.gson.reflect.TypeToken;
+import com.solnevo.base.utils.GsonUtils;
+import com.solnevo.base.utils.MVUtils;
 import com.solnevo.print.base.PrintPreferences;
 import com.solnevo.print.bean.DeviceBean;
 import com.solnevo.print.bean.PrintDeviceBean;
@@ -55,6 +58,9 @@ public class PrintDeviceManager {
         this.context = context;
         puQuPrint = new PuQuPrint(context);
         puQuPrint.registerConnectListener(sdkConnectListener);
+        // The catalogue the Bluetooth screen cached last time, so a reconnect at start is classed.
+        setDevice(GsonUtils.gson.<List<DeviceBean>>fromJson(MVUtils.getString("save_print_device"), new TypeToken<List<DeviceBean>>() {
+        }.getType()));
         context.registerReceiver(aclReceiver, new IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED));
     }
 

@@ -74,7 +74,7 @@ public class PrintStyleAdapter extends BaseRecyclerAdapter<ItemStyleBinding, Pri
         } else {
             binding.ivPhoto.setImageResource(R.mipmap.icon_no_image);
         }
-        binding.ivDel.setVisibility(select ? View.GONE : View.VISIBLE);
+        binding.ivDel.setVisibility(select || onClickChangeListener == null ? View.GONE : View.VISIBLE);
         binding.ivDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

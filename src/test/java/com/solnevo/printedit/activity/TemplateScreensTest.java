@@ -130,6 +130,7 @@ public class TemplateScreensTest {
         assertEquals(official, returned(tag).getTemplateName());
         saveLocal("Field style");
         FieldStyleListActivity field = start(FieldStyleListActivity.class, new Intent().putExtra("activityType", 3));
+        assertEquals(View.GONE, field.findViewById(R.id.iv_del).getVisibility());
         click(find(field.getWindow().getDecorView(), "Field style"));
         assertEquals(37, returned(field).getWidth());
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsafen.print.AppTestRunner;
 import com.alsafen.print.R;
 import com.alsafen.print.TestApp;
+import com.alsafen.print.activity.main.MainActivity;
 import com.solnevo.base.utils.MVUtils;
 import com.solnevo.print.manaer.PrintDeviceManager;
 import com.solnevo.printedit.activity.BlueToothActivity;
@@ -117,6 +118,7 @@ public class PrintJobsTest {
         MVUtils.put("save_print_log", true);
         ProductPrintSetActivity activity = open(product(911, "ROW ONE"), product(912, "ROW TWO"));
         View root = activity.getWindow().getDecorView();
+        assertNotNull(shown(root, activity.getString(R.string.app_change_template)));
         RecyclerView rows = activity.findViewById(R.id.rv);
         until(() -> rows.getChildCount() == 2);
 
@@ -159,10 +161,12 @@ public class PrintJobsTest {
 
     @Test
     public void printerSettingsArePushedOnlyWhenOneIsSet() {
-        // The catalogue cached by an earlier visit names PQ-P50 as a printer with settings.
+        // The catalogue cached by an earlier visit names PQ-P50 as a printer with settings; a fresh
+        // start reconnects the last printer with them.
         MVUtils.put("save_print_device", "[{\"deviceName\":\"PQ-P50\",\"deviceType\":2,\"settings\":1}]");
         pairedPrinter("00:11:22:33:48:01", "PQ-P50 4801", true);
-        Robolectric.buildActivity(BlueToothActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> shown(main.getWindow().getDecorView(), main.getString(R.string.app_printer_settings)) != null);
         ProductPrintSetActivity activity = open(product(921, "SETTINGS"));
         TextView type = activity.findViewById(R.id.tv_type);
         until(() -> "PQ-P50 4801".equals(type.getText().toString()));
