@@ -14,18 +14,11 @@ import java.nio.file.Files;
  */
 public class MyUtil {
 
-    private static long lastTag;
-
     /**
-     * A new element id from the clock. Two calls in the same millisecond still get different ids.
+     * A new element id from the clock, from the print module's MyUtil, which the label editor uses too.
      */
-    public static synchronized long getTag() {
-        long tag = System.currentTimeMillis();
-        if (tag <= lastTag) {
-            tag = lastTag + 1;
-        }
-        lastTag = tag;
-        return tag;
+    public static long getTag() {
+        return com.solnevo.print.Util.MyUtil.getTag();
     }
 
     /**

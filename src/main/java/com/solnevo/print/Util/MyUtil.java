@@ -24,6 +24,20 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 public class MyUtil {
+    private static long lastTag;
+
+    /**
+     * A new element id from the clock. Two calls in the same millisecond still get different ids.
+     */
+    public static synchronized long getTag() {
+        long tag = System.currentTimeMillis();
+        if (tag <= lastTag) {
+            tag = lastTag + 1;
+        }
+        lastTag = tag;
+        return tag;
+    }
+
     //dp转换为int
     public static int dip2px(Context context, float dipValue) {
         float scale = ((Context)context).getResources().getDisplayMetrics().density;

@@ -6,6 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.solnevo.base.activity.BarcodeScanningActivity;
 import com.solnevo.base.base.BaseBindingActivity;
 import com.solnevo.base.net.BaseObserver;
 import com.solnevo.base.net.ResultException;
@@ -15,7 +17,9 @@ import com.solnevo.base.utils.ImageUtil;
 import com.solnevo.base.utils.ToastUtils;
 import com.solnevo.print.Util.MyUtil;
 import com.solnevo.print.bean.FieldBean;
+import com.solnevo.print.bean.MenuBean;
 import com.solnevo.print.bean.PrintStyleBean;
+import com.solnevo.print.view.BottomMenuDialog;
 import com.solnevo.print.view.PrintBaseRelativeLayout;
 import com.solnevo.printedit.R;
 import com.solnevo.printedit.api.PrintNetWorkApi;
@@ -23,6 +27,7 @@ import com.solnevo.printedit.databinding.ActivityTicketPrinteditBinding;
 import com.solnevo.printedit.model.TicketPrintEditModel;
 import com.solnevo.sdk.Bean.ViewParmasBean;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +42,8 @@ import io.reactivex.schedulers.Schedulers;
  * Template editor screen. Shows the template of "ticketStyle" (name, size and its elements) and,
  * when "dataList" (row 0 the field titles, then one row of values per label) and "dataIdList"
  * (the field ids of the columns) come along, pages through those rows. A caller that started it
- * with activityType 1 gets the template back as "ticketStyle" with RESULT_OK.
+ * with activityType 1 gets the template back as "ticketStyle" with RESULT_OK. Insert adds text by
+ * speech or from a photo, character lookup values and product fields through the app's screens.
  */
 public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketPrinteditBinding, TicketPrintEditModel> {
     private PrintStyleBean style;
@@ -45,6 +51,7 @@ public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketP
     private ArrayList<FieldBean> dataIdList;
     private Bitmap bgPhoto;
     private Bitmap framePhoto;
+    private File photoFile;
 
     @Override
     protected TicketPrintEditModel bindingModel() {
@@ -67,6 +74,28 @@ public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketP
                 }
             });
         }
+        ArrayList<MenuBean> menus = new ArrayList<>();
+        menus.add(new MenuBean(0, getString(R.string.insert_speech_text)));
+        menus.add(new MenuBean(1, getString(R.string.insert_photo_text)));
+        menus.add(new MenuBean(2, getString(R.string.insert_char_lookup)));
+        menus.add(new MenuBean(3, getString(R.string.insert_product_fields)));
+        BottomMenuDialog insertMenu = new BottomMenuDialog(context, menus);
+        insertMenu.setOnClickItemListener(new BottomMenuDialog.onClickItemListener() {
+            @Override
+            public void onClick(int position) {
+                // Results come back in onActivityResult: 201 text, 205 photo, 202 lookup, 100 scan.
+                if (position == 0) {
+                    ARouter.getInstance().build("/app/PrintEditTextActivity").withInt("activityType", 1).navigation(context, 201);
+                } else if (position == 1) {
+                    photoFile = ImageUtil.getPicFromCamera(context, 205);
+                } else if (position == 2) {
+                    ARouter.getInstance().build("/app/ChineseSearchListActivity").navigation(context, 202);
+                } else if (position == 3) {
+                    BarcodeScanningActivity.startBarcodeScanningActivity(context, 100);
+                }
+            }
+        });
+        binding.tvInsert.setOnClickListener(v -> insertMenu.show());
         setBack();
     }
 
@@ -250,6 +279,65 @@ public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketP
         } else {
             binding.rlTicket.editField(p, false);
             model.setPage(p);
+        }
+    }
+
+    /**
+     * A new element at the label's corner, made as MainActivity makes its inserted ones: a text
+     * (111), or a picture loaded from its address (121).
+     */
+    private void addElement(int viewType, String content) {
+        ViewParmasBean parmsBean = new ViewParmasBean();
+        if (viewType == 111) {
+            parmsBean.setTextType(111, MyUtil.getTag(), content, 15, -2, 10, 1, 0, 0, 1,
+                    "", "", "", 0, 1, 0, "", "", 2, false,
+                    false, false, false, "", "", "", 1);
+        } else {
+            parmsBean.setImageType(121, MyUtil.getTag(), content, 10, 10, 10, 1,
+                    0, 0, 0, "", "", "", 0, 0, 0, 0, false,
+                    "", "", "", 0, 0);
+        }
+        style.getTemplateContent().add(parmsBean);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            // A cancelled scan still opens the product form, empty; "code" fills it otherwise.
+            ARouter.getInstance().build("/app/ProductAddActivity").withInt("activityType", 2)
+                    .withString("code", resultCode == RESULT_OK ? data.getStringExtra("barCode") : null)
+                    .navigation(this, 203);
+        } else if (resultCode == RESULT_OK) {
+            if (requestCode == 205) {
+                // PrintEditTextActivity reads the photo's text and deletes the file.
+                ARouter.getInstance().build("/app/PrintEditTextActivity").withString("filePath", photoFile.getPath())
+                        .withInt("activityType", 0).navigation(this, 201);
+            } else if (requestCode == 201) {
+                addElement(111, data.getStringExtra("text"));
+                setStyle();
+            } else if (requestCode == 202) {
+                // fieldList is [labels, values], or empty; values under "图片" labels are pictures.
+                // A picked field style replaces the template first.
+                if (data.getSerializableExtra("ticketStyle") != null) {
+                    style = (PrintStyleBean) data.getSerializableExtra("ticketStyle");
+                    model.templateName.set(style.getTemplateName());
+                    model.templatewh.set(style.getWidth() + "*" + style.getHeight());
+                }
+                ArrayList<ArrayList<String>> fieldList = (ArrayList<ArrayList<String>>) data.getSerializableExtra("fieldList");
+                for (int i = 0; fieldList.size() > 1 && i < fieldList.get(0).size(); i++) {
+                    addElement(fieldList.get(0).get(i).startsWith("图片") ? 121 : 111, fieldList.get(1).get(i));
+                }
+                setBack();
+            } else if (requestCode == 203) {
+                // The product's fields become the data rows, as the print screen hands them over.
+                dataList = (ArrayList<ArrayList<String>>) data.getSerializableExtra("dataList");
+                dataIdList = (ArrayList<FieldBean>) data.getSerializableExtra("dataIdList");
+                model.dataSize.set(dataList.size() - 1);
+                model.setPage(0);
+                binding.rlTicket.setOnGetDataListener((num, title, dataIds) -> getField(num, dataIds));
+                binding.rlTicket.editField(0, false);
+            }
         }
     }
 

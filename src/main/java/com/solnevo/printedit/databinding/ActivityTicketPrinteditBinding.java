@@ -44,6 +44,9 @@ public abstract class ActivityTicketPrinteditBinding extends ViewDataBinding {
   public final TextView tvConfirm;
 
   @NonNull
+  public final TextView tvInsert;
+
+  @NonNull
   public final TextView tvPage;
 
   @NonNull
@@ -60,6 +63,7 @@ public abstract class ActivityTicketPrinteditBinding extends ViewDataBinding {
       RelativeLayout rlBg,
       PrintBaseRelativeLayout rlTicket,
       TextView tvConfirm,
+      TextView tvInsert,
       TextView tvPage,
       TextView tvWh) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,6 +74,7 @@ public abstract class ActivityTicketPrinteditBinding extends ViewDataBinding {
     this.rlBg = rlBg;
     this.rlTicket = rlTicket;
     this.tvConfirm = tvConfirm;
+    this.tvInsert = tvInsert;
     this.tvPage = tvPage;
     this.tvWh = tvWh;
   }

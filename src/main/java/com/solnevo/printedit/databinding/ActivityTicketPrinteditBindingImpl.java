@@ -24,6 +24,7 @@ public class ActivityTicketPrinteditBindingImpl extends ActivityTicketPrinteditB
         sViewsWithIds.put(R.id.ll_parent, 9);
         sViewsWithIds.put(R.id.rl_bg, 10);
         sViewsWithIds.put(R.id.rl_ticket, 11);
+        sViewsWithIds.put(R.id.tv_insert, 12);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class ActivityTicketPrinteditBindingImpl extends ActivityTicketPrinteditB
     // Inverse Binding Event Handlers
 
     public ActivityTicketPrinteditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityTicketPrinteditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable slots: page, dataSize, templateName and templatewh.
@@ -58,6 +59,7 @@ public class ActivityTicketPrinteditBindingImpl extends ActivityTicketPrinteditB
             , (android.widget.RelativeLayout) bindings[10]
             , (com.solnevo.print.view.PrintBaseRelativeLayout) bindings[11]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             );

@@ -1,5 +1,10 @@
 package com.alsafen.print.activity.print;
 
+import static com.alsafen.print.activity.print.ToolJobsTest.back;
+import static com.alsafen.print.activity.print.ToolJobsTest.editor;
+import static com.alsafen.print.activity.print.ToolJobsTest.insert;
+import static com.alsafen.print.activity.print.ToolJobsTest.started;
+import static com.alsafen.print.activity.print.ToolJobsTest.style;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +32,9 @@ import com.solnevo.base.dialog.TextDialog;
 import com.solnevo.base.utils.SDCardUtil;
 import com.solnevo.printedit.api.PrintNetWorkApi;
 import com.solnevo.printedit.base.PrintApplication;
+import com.solnevo.printedit.activity.TicketPrintEditActivity;
 import com.solnevo.printedit.bean.ProductBean;
+import com.solnevo.sdk.Bean.ViewParmasBean;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -43,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,6 +258,25 @@ public class ProductJobsTest {
         confirm();
         TestApp.until(edit::isFinishing);
         assertTrue(find(tag).isEmpty());
+    }
+
+    /** D2 from the label editor: a scanned code fills the form, whose fields become the editor's data rows. */
+    @Test
+    public void d2ProductFieldsFromTheEditor() throws Exception {
+        ViewParmasBean name = new ViewParmasBean();
+        name.setTextType(111, 1, "", 30, -2, 10, 1, 0, 0, 1, "", "goodsName", "", 1, 1, 0, "", "", 2, false, false, false, false, "", "", "", 0);
+        TicketPrintEditActivity e = editor(style(name));
+        insert(e, R.string.insert_product_fields);
+        reply(e, new Intent().putExtra("barCode", "6901000000011"));
+        ProductAddActivity form = started(e, ProductAddActivity.class);
+        TestApp.until(() -> "鲜橙汁".equals(form.getBinding().etName.getText().toString()));
+        text(form, s(R.string.use_goods)).performClick();
+        back(e, form);
+        TestApp.until(() -> "1/1".equals(((TextView) e.findViewById(R.id.tv_page)).getText().toString()));
+        View shown = ((ViewGroup) e.findViewById(R.id.rl_ticket)).getChildAt(0);
+        Field content = shown.getClass().getDeclaredField("content");
+        content.setAccessible(true);
+        assertEquals("鲜橙汁", content.get(shown));
     }
 
     @Test

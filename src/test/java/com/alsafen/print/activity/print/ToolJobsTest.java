@@ -11,8 +11,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +28,13 @@ import com.alsafen.print.R;
 import com.alsafen.print.TestApp;
 import com.alsafen.view.AudioRecordButton;
 import com.baidu.speech.EventManagerFactory;
+import com.solnevo.base.utils.SDCardUtil;
 import com.solnevo.base.view.TitlebarView;
 import com.solnevo.print.bean.PrintStyleBean;
+import com.solnevo.print.view.PrintBaseRelativeLayout;
 import com.solnevo.printedit.activity.FieldStyleListActivity;
+import com.solnevo.printedit.activity.TicketPrintEditActivity;
+import com.solnevo.sdk.Bean.ViewParmasBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -69,11 +75,14 @@ public class ToolJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** G1 from the label editor: readings of two characters shown and played; a picked field style becomes the label, with the values on it. */
     @Test
-    public void lookupShowsReadingsSearchesRelatedWordPlaysAndReturnsFields() {
+    public void lookupFromTheEditor() {
         ShadowMediaPlayer.setCreateListener((p, shadow) -> player = p);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        ChineseSearchListActivity a = Robolectric.buildActivity(ChineseSearchListActivity.class).setup().get();
+        TicketPrintEditActivity e = editor(style());
+        insert(e, R.string.insert_char_lookup);
+        ChineseSearchListActivity a = started(e, ChineseSearchListActivity.class);
         RecyclerView rv = search(a, "你好");
         List<String> shown = texts(rv);
         assertTrue(shown.toString(), shown.containsAll(List.of("你好", "拼音", "nǐ hǎo", "ni hao", "NH", "你", "好", "hǎo", "hào", "同音字")));
@@ -84,51 +93,63 @@ public class ToolJobsTest {
         assertEquals(DataSource.toDataSource(System.getProperty("print.server", "http://127.0.0.1:8090/") + "images/pinyin_ni3_hao3.wav"),
                 shadowOf(player).getDataSource());
 
+        a.findViewById(R.id.tv_style).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(FieldStyleListActivity.class.getName() + " 217", pick.intent.getComponent().getClassName() + " " + pick.requestCode);
+        PrintStyleBean picked = style();
+        picked.setWidth(40);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ticketStyle", picked));
+        back(e, a);
+        TestApp.until(() -> label(e).containsAll(List.of("nǐ hǎo", "ni hao", "NH", "nǐ", "hǎo", "hào")));
+        assertEquals("40*30", ((TextView) e.findViewById(R.id.tv_wh)).getText().toString());
+    }
+
+    @Test
+    public void emptyQuerySendsNothingAndRelatedWordSearchesAgain() throws InterruptedException {
+        ChineseSearchListActivity a = Robolectric.buildActivity(ChineseSearchListActivity.class).setup().get();
+        RecyclerView rv = search(a, "你好");
         TextView related = (TextView) find(rv, v -> v instanceof TextView && v.hasOnClickListeners());
         String word = related.getText().toString();
         related.performClick();
         TestApp.until(() -> texts(rv).get(0).equals(word));
-        a.findViewById(R.id.tv_add).performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        List<?> fields = (List<?>) shadowOf(a).getResultIntent().getSerializableExtra("fieldList");
-        assertEquals(List.of("拼音1", "拼音(无声调)1", "首字母1", "读音1"), ((List<?>) fields.get(0)).subList(0, 4));
-        assertTrue(fields.get(1).toString(), ((List<?>) fields.get(1)).contains("nǐ"));
-    }
 
-    @Test
-    public void emptyQuerySendsNothingAndPickedStyleReturnsWithFields() throws InterruptedException {
-        ChineseSearchListActivity a = Robolectric.buildActivity(ChineseSearchListActivity.class).setup().get();
-        RecyclerView rv = search(a, "字");
         ((EditText) a.findViewById(R.id.et_sel)).setText("");
         a.findViewById(R.id.ll_sel).performClick();
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(a.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
         assertTrue(rv.getAdapter().getItemCount() > 0);
-
-        a.findViewById(R.id.tv_style).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
-        assertEquals(FieldStyleListActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(217, pick.requestCode);
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ticketStyle", new PrintStyleBean()));
-        Intent result = shadowOf(a).getResultIntent();
-        assertTrue(result.getSerializableExtra("ticketStyle") instanceof PrintStyleBean);
-        assertEquals(2, ((List<?>) result.getSerializableExtra("fieldList")).size());
-        assertTrue(a.isFinishing());
     }
 
+    /** G2 from the label editor: a photo's text and spoken text (a phrase slid off is left out) become text elements, kept on the template OK returns. */
     @Test
-    public void pictureTextReplacesTheBoxAndIsReturned() throws IOException {
-        File picture = picture("HELLO 2024");
-        ActivityController<PrintEditTextActivity> c = Robolectric.buildActivity(PrintEditTextActivity.class, new Intent().putExtra("filePath", picture.getPath())).create();
-        PrintEditTextActivity a = c.get();
-        ((EditText) a.findViewById(R.id.et_context)).setText("old");
-        c.start().resume().visible();
-        assertEquals(View.GONE, a.findViewById(R.id.rl_sar).getVisibility());
-        TestApp.until(() -> !picture.exists());
-        ((TitlebarView) a.findViewById(R.id.layout_title)).getLayoutRight().performClick();
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals("HELLO 2024", shadowOf(a).getResultIntent().getStringExtra("text").trim());
+    public void textFromPhotoAndSpeechFromTheEditor() throws IOException {
+        TicketPrintEditActivity e = editor(style());
+        insert(e, R.string.insert_photo_text);
+        Intent camera = shadowOf(e).getNextStartedActivityForResult().intent;
+        File photo = new File(SDCardUtil.isExistDir("/pqprint/transient/", e), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        picture("HELLO 2024", photo);
+        shadowOf(e).receiveResult(camera, Activity.RESULT_OK, null);
+        PrintEditTextActivity ocr = started(e, PrintEditTextActivity.class);
+        assertEquals(View.GONE, ocr.findViewById(R.id.rl_sar).getVisibility());
+        TestApp.until(() -> !photo.exists());
+        ((TitlebarView) ocr.findViewById(R.id.layout_title)).getLayoutRight().performClick();
+        back(e, ocr);
+
+        insert(e, R.string.insert_speech_text);
+        PrintEditTextActivity speech = started(e, PrintEditTextActivity.class);
+        AudioRecordButton button = speech.findViewById(R.id.bt_sar);
+        EditText box = speech.findViewById(R.id.et_context);
+        speak(button, "你好世界", false);
+        TestApp.until(() -> box.getText().length() > 0);
+        speak(button, "不要这句", true);
+        speak(button, "再见", false);
+        TestApp.until(() -> box.getText().toString().contains("再见"));
+        ((TitlebarView) speech.findViewById(R.id.layout_title)).getLayoutRight().performClick();
+        back(e, speech);
+        assertEquals(List.of("HELLO 2024", "你好世界\n再见"), label(e));
+        e.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(2, ((PrintStyleBean) shadowOf(e).getResultIntent().getSerializableExtra("ticketStyle")).getTemplateContent().size());
     }
 
     @Test
@@ -140,20 +161,6 @@ public class ToolJobsTest {
         box.setText("typed");
         TestApp.until(() -> !broken.exists() && !a.progressDialog.isShowing());
         assertEquals("typed", box.getText().toString());
-    }
-
-    @Test
-    public void speechIsAppendedOnANewLineAndCancelAddsNothing() {
-        PrintEditTextActivity a = Robolectric.buildActivity(PrintEditTextActivity.class, new Intent().putExtra("activityType", 1)).setup().get();
-        assertEquals(View.VISIBLE, a.findViewById(R.id.rl_sar).getVisibility());
-        AudioRecordButton button = a.findViewById(R.id.bt_sar);
-        EditText box = a.findViewById(R.id.et_context);
-        speak(button, "你好世界", false);
-        TestApp.until(() -> box.getText().length() > 0);
-        speak(button, "不要这句", true);
-        speak(button, "再见", false);
-        TestApp.until(() -> box.getText().toString().contains("再见"));
-        assertEquals("你好世界\n再见", box.getText().toString());
     }
 
     /** Press and hold the button, say the text, then release it (after sliding off it to cancel). */
@@ -170,17 +177,55 @@ public class ToolJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static File picture(String text) throws IOException {
+    private static void picture(String text, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(600, 160, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(64);
         new Canvas(bitmap).drawColor(Color.WHITE);
         new Canvas(bitmap).drawText(text, 30, 100, paint);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ocr.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
+    }
+
+    /** A 50x30 template for the editor. */
+    public static PrintStyleBean style(ViewParmasBean... elements) {
+        PrintStyleBean style = new PrintStyleBean();
+        style.setTemplateName("Label");
+        style.setWidth(50);
+        style.setHeight(30);
+        style.getTemplateContent().addAll(List.of(elements));
+        return style;
+    }
+
+    /** The editor as the print screen opens it (OK shown), once the label is laid out. */
+    public static TicketPrintEditActivity editor(PrintStyleBean style) {
+        TicketPrintEditActivity e = Robolectric.buildActivity(TicketPrintEditActivity.class,
+                new Intent().putExtra("ticketStyle", style).putExtra("activityType", 1)).setup().get();
+        TestApp.until(() -> !e.progressDialog.isShowing());
+        return e;
+    }
+
+    /** Taps Insert, then the item of its menu. */
+    public static void insert(TicketPrintEditActivity e, int item) {
+        e.findViewById(R.id.tv_insert).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && e.getString(item).equals(((TextView) v).getText().toString())).performClick();
+    }
+
+    /** The screen the editor started last, built from the intent the editor made. */
+    public static <T extends Activity> T started(Activity from, Class<T> screen) {
+        return Robolectric.buildActivity(screen, shadowOf(from).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the editor. */
+    public static void back(Activity from, Activity screen) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** The contents of the label's elements, trimmed. */
+    public static List<String> label(TicketPrintEditActivity e) {
+        return ((PrintBaseRelativeLayout) e.findViewById(R.id.rl_ticket)).refreshStyle(0, 0).stream()
+                .map(v -> v.getContentText().trim()).collect(Collectors.toList());
     }
 
     /** Types the query, taps search and waits for its results. */
