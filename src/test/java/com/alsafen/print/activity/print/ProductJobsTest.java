@@ -164,6 +164,14 @@ public class ProductJobsTest {
         activity.getBinding().llTitle.getChildAt(3).performClick();
     }
 
+    /** 26 products priced 1 to 26, their names starting with tag, listed by a search for tag. */
+    private static ProductListActivity listOf26(String tag) {
+        for (int i = 1; i <= 26; i++) {
+            add(tag + i, tag + "c" + i, "price", "" + i);
+        }
+        return listOf(tag, 0);
+    }
+
     /** Scrolls a list of more than 25 rows to its end, so that the second page is loaded. */
     private static void loadMore(ProductListActivity activity) {
         RecyclerView rv = activity.findViewById(R.id.rv_product);
@@ -333,17 +341,11 @@ public class ProductJobsTest {
 
     @Test
     public void pagingStopsOnEmptyPageSortTogglesAndFiltersApplyOnConfirm() {
-        String tag = "PG" + System.nanoTime();
-        for (int i = 1; i <= 26; i++) {
-            add(tag + i, tag + "c" + i, "price", "" + i);
-        }
-        ProductListActivity activity = listOf(tag, 0);
+        ProductListActivity activity = listOf26("PG" + System.nanoTime());
         ProductListModel model = activity.getBinding().getModel();
         assertEquals("0", model.params.get("sort"));
         RecyclerView rv = activity.findViewById(R.id.rv_product);
-        TestApp.until(() -> model.list.size() == 25 && rv.getChildCount() > 0);
-        rv.scrollBy(0, 100000);
-        TestApp.until(() -> model.list.size() == 26);
+        loadMore(activity);
         rv.scrollBy(0, 100000);
         TestApp.until(() -> !model.isLoad);
         rv.scrollBy(0, 100000);
@@ -366,10 +368,7 @@ public class ProductJobsTest {
     @Test
     public void searchAndFilterAfterLoadMoreStartFromTheFirstPage() {
         String tag = "LM" + System.nanoTime();
-        for (int i = 1; i <= 26; i++) {
-            add(tag + i, tag + "c" + i, "price", "" + i);
-        }
-        ProductListActivity activity = listOf(tag, 0);
+        ProductListActivity activity = listOf26(tag);
         ProductListModel model = activity.getBinding().getModel();
         loadMore(activity);
         search(activity, tag + "2");
