@@ -166,6 +166,17 @@ public class PrintBaseRelativeLayout extends RelativeLayout {
     }
 
     /**
+     * Right and bottom edges (template units) of an element as it is printed: a text of wrap-content
+     * height is as high as its lines.
+     */
+    public float[] elementEdges(ViewParmasBean params) {
+        ElementView view = new ElementView(getContext(), params);
+        view.fill();
+        float w = view.boxWidth(PRINT_DOTS);
+        return new float[]{params.x + w / PRINT_DOTS, params.y + view.boxHeight(PRINT_DOTS, w) / PRINT_DOTS};
+    }
+
+    /**
      * Copies of the current elements (moved by offsetX, offsetY template units); picture elements
      * keep their bitmap.
      */

@@ -283,8 +283,9 @@ public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketP
     }
 
     /**
-     * A new element at the label's corner, made as MainActivity makes its inserted ones: a text
-     * (111), or a picture loaded from its address (121).
+     * A new element, made as MainActivity makes its inserted ones: a text (111), or a picture loaded
+     * from its address (121). It goes below the elements on the label, or, past the label's bottom
+     * edge, at the top of a new column right of them.
      */
     private void addElement(int viewType, String content) {
         ViewParmasBean parmsBean = new ViewParmasBean();
@@ -296,6 +297,18 @@ public class TicketPrintEditActivity extends BaseBindingActivity<ActivityTicketP
             parmsBean.setImageType(121, MyUtil.getTag(), content, 10, 10, 10, 1,
                     0, 0, 0, "", "", "", 0, 0, 0, 0, false,
                     "", "", "", 0, 0);
+        }
+        float bottom = 0;
+        float right = 0;
+        for (ViewParmasBean v : style.getTemplateContent()) {
+            float[] edges = binding.rlTicket.elementEdges(v);
+            right = Math.max(right, edges[0]);
+            bottom = Math.max(bottom, edges[1]);
+        }
+        if (bottom >= style.getHeight()) {
+            parmsBean.x = right;
+        } else {
+            parmsBean.y = bottom;
         }
         style.getTemplateContent().add(parmsBean);
     }

@@ -1,6 +1,7 @@
 package com.alsafen.print.activity.print;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,7 @@ public class ToolJobsTest {
         back(e, a);
         TestApp.until(() -> label(e).containsAll(List.of("nǐ hǎo", "ni hao", "NH", "nǐ", "hǎo", "hào")));
         assertEquals("40*30", ((TextView) e.findViewById(R.id.tv_wh)).getText().toString());
+        apart(e);
     }
 
     @Test
@@ -148,6 +150,7 @@ public class ToolJobsTest {
         ((TitlebarView) speech.findViewById(R.id.layout_title)).getLayoutRight().performClick();
         back(e, speech);
         assertEquals(List.of("HELLO 2024", "你好世界\n再见"), label(e));
+        apart(e);
         e.findViewById(R.id.tv_confirm).performClick();
         assertEquals(2, ((PrintStyleBean) shadowOf(e).getResultIntent().getSerializableExtra("ticketStyle")).getTemplateContent().size());
     }
@@ -226,6 +229,20 @@ public class ToolJobsTest {
     public static List<String> label(TicketPrintEditActivity e) {
         return ((PrintBaseRelativeLayout) e.findViewById(R.id.rl_ticket)).refreshStyle(0, 0).stream()
                 .map(v -> v.getContentText().trim()).collect(Collectors.toList());
+    }
+
+    /** Asserts that no two elements the label shows overlap, by more than a pixel of rounding. */
+    private static void apart(TicketPrintEditActivity e) {
+        ViewGroup label = e.findViewById(R.id.rl_ticket);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < label.getChildCount(); i++) {
+            for (int j = 0; j < i; j++) {
+                View a = label.getChildAt(i);
+                View b = label.getChildAt(j);
+                assertFalse(i + " over " + j, a.getLeft() < b.getRight() - 1 && b.getLeft() < a.getRight() - 1
+                        && a.getTop() < b.getBottom() - 1 && b.getTop() < a.getBottom() - 1);
+            }
+        }
     }
 
     /** Types the query, taps search and waits for its results. */
