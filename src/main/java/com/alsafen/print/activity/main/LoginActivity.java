@@ -236,7 +236,7 @@ public class LoginActivity extends BaseButterActivity {
                 } else {
                     eye = true;
                     ivEye.setImageResource(R.drawable.icon_eye_open);
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.tv_register: {

@@ -383,8 +383,8 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
             Cursor cursor = resolver.query(uri, null, null, null, null);
             if (cursor != null) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                cursor.moveToFirst();
-                String displayName = cursor.getString(index);
+                // An empty cursor or one without the name column gives no name, and the file is left.
+                String displayName = index >= 0 && cursor.moveToFirst() ? cursor.getString(index) : null;
                 cursor.close();
                 // Only the last path segment of the display name is kept, so the copy lands
                 // directly in the target directory.

@@ -243,4 +243,10 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         }
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sendSmsTimer.cancel();
+    }
 }

@@ -41,7 +41,10 @@ public class SetPassWordActivity extends BaseBindingActivity<ActivitySetPassword
     @Override
     protected void initData() {
         // 监听手机号变化
-        model.phone.observe(context, s -> model.code.set(""));
+        model.phone.observe(context, s -> {
+            model.code.set("");
+            code = "";
+        });
         binding.setModel(model);
     }
 
@@ -133,5 +136,11 @@ public class SetPassWordActivity extends BaseBindingActivity<ActivitySetPassword
                 }
             }));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sendSmsTimer.cancel();
     }
 }

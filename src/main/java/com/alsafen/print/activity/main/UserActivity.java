@@ -40,7 +40,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -476,7 +476,7 @@ public class UserActivity extends BaseButterActivity {
                 } else {
                     eye = true;
                     ivEye.setImageResource(R.drawable.icon_eye_open);
-                    etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.iv_eye_again:
@@ -487,7 +487,7 @@ public class UserActivity extends BaseButterActivity {
                 } else {
                     eyeAgain = true;
                     ivEyeAgain.setImageResource(R.drawable.icon_eye_open);
-                    etPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 break;
             case R.id.iv_image:
@@ -595,14 +595,14 @@ public class UserActivity extends BaseButterActivity {
             } else if (requestCode == ALBUM_REQUEST_CODE) {
                 cropPhotoFile = ImageUtil.cropPhoto(this, data.getData());
             } else if (requestCode == 206) {//裁剪返回
-                try {
-                    Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(cropPhotoFile));
+                try (FileInputStream inputStream = new FileInputStream(cropPhotoFile)) {
+                    Bitmap bm = BitmapFactory.decodeStream(inputStream);
                     imageProduct = bm;
                     imageProduct = ImageUtil.getZoomImage(bm, 150.0);
                     ivImage.setImageBitmap(new CircleTransformation().transform1(imageProduct));
                     ivImageDel.setVisibility(View.VISIBLE);
                     cropPhotoFile.delete();
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
@@ -667,8 +667,19 @@ public class UserActivity extends BaseButterActivity {
             @Override
             public void onFailure(ResultException e) {
                 progressDialog.dismiss();
+                // The user is already saved; only the old picture stays on the server.
+                ToastUtils.shortToast(e.getErrMsg());
+                setResult(RESULT_OK);
+                finish();
             }
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sendSmsTimer.cancel();
+        sendEmailTimer.cancel();
     }
 
 }

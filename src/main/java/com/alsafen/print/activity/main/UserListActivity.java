@@ -85,6 +85,10 @@ public class UserListActivity extends BaseButterActivity implements RecyclerView
      * sets it back to true.
      */
     private boolean isLoad = true;
+    /**
+     * Counts page-0 requests; a reply to a request made before the latest page-0 request is dropped.
+     */
+    private int query;
     private UserAdapter adapter;
     private RecyclerViewScrollListener rvScrollListener;
     private DatePicker startTimePicker, endTimePicker;
@@ -275,14 +279,18 @@ public class UserListActivity extends BaseButterActivity implements RecyclerView
 
         if (page == 0) {
             users.clear();
+            // The adapter keeps its own copy: it is emptied too, so no shown row points past the list.
+            adapter.setDatas(users);
             isLoad = true;
+            query++;
         }
+        final int requestQuery = query;
         PrintNetWorkApi.PrintNetWork.getAgentUser(param).compose(NetworkApi.applySchedulers(new BaseObserver<List<PrintUserBean>>() {
             @Override
             public void onSuccess(List<PrintUserBean> datas) {
-                // The response may arrive after the activity is finishing; views are left
-                // untouched then.
-                if (context == null || context.isFinishing()) {
+                // The response may arrive after the activity is finishing, or after a newer page-0
+                // request; views are left untouched then.
+                if (context == null || context.isFinishing() || requestQuery != query) {
                     return;
                 }
                 slUser.setRefreshing(false);
@@ -299,7 +307,7 @@ public class UserListActivity extends BaseButterActivity implements RecyclerView
 
             @Override
             public void onFailure(ResultException e) {
-                if (context == null || context.isFinishing()) {
+                if (context == null || context.isFinishing() || requestQuery != query) {
                     return;
                 }
                 slUser.setRefreshing(false);

@@ -194,6 +194,11 @@ public class AccountJobsTest {
             assertEquals(reset.getString(reset.getResources().getIdentifier(c[3], "string", reset.getPackageName())), toast());
         }
         assertEquals("123456", user.password);
+        Store.User other = newUser(0);
+        reset.getBinding().etPhone.setText(other.phone);
+        resetWith(reset, code, "abcdef", "abcdef");
+        assertEquals(reset.getString(R.string.please_get_the_verification_code), toast());
+        assertEquals("123456", other.password);
     }
 
     /** C5: own profile: new name and an album photo, cropped and uploaded; then the photo deleted; a lost photo hides its delete icon. */
@@ -241,7 +246,13 @@ public class AccountJobsTest {
         UserListActivity list = open(new Intent(), UserListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_user);
         until(() -> rows(rows).contains("(shop2)"));
-        click(list, R.id.tv_date2);
+        synchronized (BackendServer.class) { // holds back the replies of a reload and of the quick range after it
+            click(list, R.id.tv_date4);
+            assertEquals("", rows(rows));
+            click(list, R.id.tv_date2);
+        }
+        long settled = System.currentTimeMillis() + 1500; // both replies land, in either order
+        until(() -> System.currentTimeMillis() > settled);
         until(() -> rows(rows).contains("(shop1)") && !rows(rows).contains("(shop2)"));
         click(list, R.id.ll_BeginDate);
         View picker = dialog();

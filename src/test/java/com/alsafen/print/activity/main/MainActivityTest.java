@@ -1,11 +1,14 @@
 package com.alsafen.print.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,9 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Collections;
 
 import backend.BackendServer;
 import backend.Store;
@@ -113,6 +119,20 @@ public class MainActivityTest {
         } finally {
             release.androidVersion = version;
         }
+    }
+
+    @Test
+    public void sharedFileWithoutRowsIsLeftAndItsCursorClosed() {
+        Uri uri = Uri.parse("content://shared.files/1");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(Collections.singletonList(OpenableColumns.DISPLAY_NAME));
+        cursor.setResults(new Object[0][]);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(uri, cursor);
+        PrintPreferences.setUserNum("");
+        PrintPreferences.setUserPwd("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        assertNull(main.getIntent().getData());
+        assertTrue(cursor.isClosed());
     }
 
     private static int templateOwner(String name) {
