@@ -161,6 +161,11 @@ public class AudioRecordButton extends AppCompatButton {
                 reset();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                // A parent took the touch after the long press: the recognition is discarded.
+                if (mReady) {
+                    mDialogManager.dimissDialog();
+                    asr.send("asr.cancel", null, null, 0, 0);
+                }
                 reset();
                 break;
         }
@@ -218,7 +223,7 @@ public class AudioRecordButton extends AppCompatButton {
     @Override
     public boolean onPreDraw() {
 
-        return false;
+        return super.onPreDraw();
     }
 
     //----------------------------------ASR-----------------------------------------------//

@@ -113,12 +113,15 @@ public class ChineseSearch2Adapter extends RecyclerView.Adapter<ChineseSearch2Ad
             }
         }
 
-        // The box shows the bean's check flag. The listener only reports the change with this
-        // bind's position and does not write it back to the bean.
+        // The box shows the bean's check flag. The previous bind's listener is removed first, so
+        // setting the flag reports no change. The listener writes the change back to the list
+        // and reports it with this bind's position.
+        holder.cbChinese.setOnCheckedChangeListener(null);
         holder.cbChinese.setChecked(check.isCheck());
         holder.cbChinese.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                datas.set(position, new CheckBean(b, check.getValue()));
                 if (onClickItemListener != null) onClickItemListener.onClick(position, b);
             }
         });

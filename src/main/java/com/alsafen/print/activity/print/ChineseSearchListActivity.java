@@ -95,6 +95,8 @@ public class ChineseSearchListActivity extends BaseButterActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A source that fails to load leaves the player idle again for the next tone.
+                    mediaPlayer.reset();
                 }
             }
         });
@@ -220,9 +222,9 @@ public class ChineseSearchListActivity extends BaseButterActivity {
     }
 
     /**
-     * Builds [labels, values] as two parallel lists. A label is the attribute label plus a 1-based
-     * index, e.g. label "L" with two values gives "L1","L2". "image" attributes use a fixed prefix
-     * instead.
+     * Builds [labels, values] as two parallel lists of the checked values. A label is the attribute
+     * label plus the value's 1-based index, e.g. label "L" with two values checked gives "L1","L2".
+     * "image" attributes use a fixed prefix instead.
      */
     private ArrayList<ArrayList<String>> getFieldList() {
         ArrayList<ArrayList<String>> fieldList = new ArrayList<>();
@@ -236,6 +238,8 @@ public class ChineseSearchListActivity extends BaseButterActivity {
                 CheckBean check;
                 for (int k = 0; k < attr.getChecks().size(); k++) {
                     check = attr.getChecks().get(k);
+                    if (!check.isCheck())
+                        continue;
                     if (attr.getKey().equals("image"))
                         labels.add("图片" + (k + 1));
                     else
@@ -244,7 +248,7 @@ public class ChineseSearchListActivity extends BaseButterActivity {
                 }
             }
         }
-        // With no items the result has size 0, not two empty lists, so callers must check its
+        // With no checked items the result has size 0, not two empty lists, so callers must check its
         // size.
         if (labels.size() > 0) {
             fieldList.add(labels);
@@ -269,5 +273,11 @@ public class ChineseSearchListActivity extends BaseButterActivity {
                     break;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 }

@@ -144,6 +144,7 @@ public class PrintEditTextActivity extends BaseButterActivity {
             @Override
             public void onError(OCRError error) {
                 progressDialog.dismiss();
+                ToastUtils.shortToast(error.getMessage());
                 File file = new File(filePath);
                 file.delete();
             }

@@ -14,7 +14,7 @@ import com.solnevo.base.view.TitlebarView;
 import com.solnevo.printedit.bean.ProductBean;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Screen for adding or editing one product. Pickers it opens report back through onActivityResult,
@@ -134,9 +134,9 @@ public class ProductAddActivity extends BaseBindingActivity<ActivityProductAddBi
             } else if (requestCode == 206) {
                 // If the crop file is missing, the stack trace is printed and the previous image
                 // and delete button stay as they were.
-                try {
+                try (FileInputStream in = new FileInputStream(model.cropPhotoFile)) {
                     //取得裁剪后的图片
-                   model. imageProduct  = BitmapFactory.decodeStream(new FileInputStream(model.cropPhotoFile));
+                   model. imageProduct  = BitmapFactory.decodeStream(in);
 
 
                    // The bitmap is scaled before display. Rounding uses radius 15, and the delete
@@ -144,7 +144,7 @@ public class ProductAddActivity extends BaseBindingActivity<ActivityProductAddBi
                    model. imageProduct=  ImageUtil.getZoomImage(model.imageProduct,150);
                     binding.ivImage.setImageBitmap(new RoundTransform(context,15).transform1(model.imageProduct));
                     binding.ivImageDel.setVisibility(View.VISIBLE);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
 

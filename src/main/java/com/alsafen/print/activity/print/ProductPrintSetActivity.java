@@ -232,6 +232,9 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
                     emitter.onNext(0);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A background that fails to load leaves bgPhoto null, and the preview is
+                    // still laid out.
+                    emitter.onNext(0);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -304,6 +307,9 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
         model.data.setData(style);
         model.data.setSleepState(MVUtils.getBoolean("save_sleep_state", true));
         binding.rlTicket.clearView();
+        // framePhoto is cleared first so that a template without a frame does not keep the
+        // previous image.
+        framePhoto = null;
         if (!TextUtils.isEmpty(style.getFramePhoto())) {
             Observable.create(new ObservableOnSubscribe<Integer>() {
                 @Override
@@ -483,6 +489,9 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
             progressDialog.show();
         }
         printDeviceManager.setSleepState(model.data.isSleepState);
+        // The print state is reset before the stop button shows, so an earlier stop or disconnect
+        // does not end the connect wait below.
+        printDeviceManager.setPrintState(0);
         progressDialog.setMessage(getString(R.string.printing));
         progressDialog.setType(true);
         Observable.create(new ObservableOnSubscribe<Integer>() {

@@ -9,9 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.alsafen.print.R;
 import com.alsafen.print.TestApp;
 import com.alsafen.print.activity.main.MainActivity;
 import com.solnevo.base.utils.MVUtils;
+import com.solnevo.print.bean.PrintStyleBean;
 import com.solnevo.print.manaer.PrintDeviceManager;
 import com.solnevo.printedit.activity.BlueToothActivity;
 import com.solnevo.printedit.activity.BlueToothJobsTest;
@@ -43,7 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.stream.Collectors;
@@ -111,6 +117,40 @@ public class PrintJobsTest {
         String first = ocr(pages[0]), second = ocr(pages[1]);
         assertTrue(first, first.contains("APPLE JUICE"));
         assertTrue(second, second.contains("GREEN TEA"));
+
+        // A template with a frame from the editor, then one without a frame whose background
+        // fails to load: the preview is laid out all the same, and the record keeps no frame.
+        File frame = new File(app.getCacheDir(), "frame.png");
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PrintStyleBean style = SavePrintStyleOperate.getInstance().getPrintRecent().get(0);
+        style.setFramePhoto(frame.getPath());
+        edited(activity, style);
+        Field framePhoto = ProductPrintSetActivity.class.getDeclaredField("framePhoto");
+        framePhoto.setAccessible(true);
+        until(() -> {
+            try {
+                return framePhoto.get(activity) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        style.setFramePhoto("");
+        style.setIsBackground(1);
+        style.setBackgroundPhoto("missing.png");
+        edited(activity, style);
+        ViewGroup ticket = activity.findViewById(R.id.rl_ticket);
+        until(() -> !activity.progressDialog.isShowing() && ticket.getChildCount() > 0);
+        print(activity);
+        assertTrue(TextUtils.isEmpty(SavePrintStyleOperate.getInstance().getPrintRecent().get(0).getFramePhoto()));
+    }
+
+    /** The label editor returns the template. */
+    private static void edited(ProductPrintSetActivity activity, PrintStyleBean style) {
+        activity.findViewById(R.id.ll_parent).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("ticketStyle", style));
     }
 
     @Test
@@ -126,6 +166,12 @@ public class PrintJobsTest {
         print(activity);
         assertEquals(activity.getString(R.string.printer_not_connected), ShadowToast.getTextOfLatestToast());
         assertEquals(BlueToothActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // Stopped while it waits for a printer: the stop does not carry over to the next job below.
+        activity.findViewById(R.id.tv_new_label).performClick();
+        activity.progressDialog.findViewById(R.id.progress_stop).performClick();
+        until(() -> !activity.progressDialog.isShowing());
+        assertEquals(activity.getString(R.string.terminate_sending), ShadowToast.getTextOfLatestToast());
 
         // Copies for all go down to 0 and no lower, in every row.
         View allMinus = shown(root, "-");

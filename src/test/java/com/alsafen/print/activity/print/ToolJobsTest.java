@@ -94,6 +94,11 @@ public class ToolJobsTest {
         assertEquals(DataSource.toDataSource(System.getProperty("print.server", "http://127.0.0.1:8090/") + "images/pinyin_ni3_hao3.wav"),
                 shadowOf(player).getDataSource());
 
+        // Only the values ticked go to the label.
+        List<String> ticked = List.of("nǐ hǎo", "ni hao", "NH", "nǐ", "hǎo", "hào");
+        texts(rv);
+        views(rv).stream().filter(v -> v.getId() == R.id.ll_chinese && ticked.contains(((TextView) v.findViewById(R.id.tv_text)).getText().toString()))
+                .forEach(v -> v.findViewById(R.id.cb_chinese).performClick());
         a.findViewById(R.id.tv_style).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(FieldStyleListActivity.class.getName() + " 217", pick.intent.getComponent().getClassName() + " " + pick.requestCode);
@@ -102,6 +107,7 @@ public class ToolJobsTest {
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("ticketStyle", picked));
         back(e, a);
         TestApp.until(() -> label(e).containsAll(List.of("nǐ hǎo", "ni hao", "NH", "nǐ", "hǎo", "hào")));
+        assertTrue(label(e).toString(), ticked.containsAll(label(e)));
         assertEquals("40*30", ((TextView) e.findViewById(R.id.tv_wh)).getText().toString());
         apart(e);
     }
@@ -145,6 +151,14 @@ public class ToolJobsTest {
         speak(button, "你好世界", false);
         TestApp.until(() -> box.getText().length() > 0);
         speak(button, "不要这句", true);
+        // A parent taking the touch after the long press drops the recording and its dialog.
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         speak(button, "再见", false);
         TestApp.until(() -> box.getText().toString().contains("再见"));
         ((TitlebarView) speech.findViewById(R.id.layout_title)).getLayoutRight().performClick();
