@@ -52,7 +52,7 @@ public class MyUtil {
         }
         // Accepts only an optional leading sign followed by digits, so no decimal point, spaces or
         // exponent.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
         return pattern.matcher(str).matches();
     }
 
@@ -61,12 +61,12 @@ public class MyUtil {
         if (str == null || "".equals(str)) {
             return false;
         }
-        // A lone "." is rejected here because the pattern below would accept it.
+        // A lone "." is rejected here.
         if (".".equals(str)) {
             return false;
         }
-        // Accepts an optional sign followed by any mix of digits and dots.
-        Pattern pattern = Pattern.compile("^[-\\+]?[.\\d]*$");
+        // Accepts an optional sign followed by digits with at most one dot.
+        Pattern pattern = Pattern.compile("^[-\\+]?(\\d+\\.?\\d*|\\.\\d+)$");
         return pattern.matcher(str).matches();
     }
 
@@ -88,6 +88,7 @@ public class MyUtil {
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -251,6 +251,15 @@ public class BlueToothActivity extends BaseBindingActivity<ActivityBluetooth1Bin
         binding.tvNulldevices.setVisibility(View.GONE);
         binding.rvDevices.setVisibility(View.VISIBLE);
 
+        // Without the connect permission no device can be read, so the refresh ends with the
+        // empty view.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            adapter.notifyDataSetChanged();
+            binding.sl.setRefreshing(false);
+            binding.rvDevices.setVisibility(View.GONE);
+            binding.tvNulldevices.setVisibility(View.VISIBLE);
+            return;
+        }
         Set<BluetoothDevice> pairedDevices = mBtAdapter.getBondedDevices();
         for (BluetoothDevice device : pairedDevices) {
             if (judge(device, deviceList)) continue;
@@ -269,6 +278,12 @@ public class BlueToothActivity extends BaseBindingActivity<ActivityBluetooth1Bin
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            // No scan runs, so no DISCOVERY_FINISHED ends the refresh; it ends here.
+            binding.sl.setRefreshing(false);
+            if (deviceList.size() == 0) {
+                binding.rvDevices.setVisibility(View.GONE);
+                binding.tvNulldevices.setVisibility(View.VISIBLE);
+            }
             return;
         }
         // A running scan is cancelled first, so the just-cleared list is refilled by a fresh

@@ -52,6 +52,7 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
     private boolean isLoad = true;
     private String selText = ""; //选择条件
     private int page;
+    private int loadCount; // 每次从第 0 页加载加一，旧的响应据此丢弃
     boolean saveState;//保存模板状态
     private String dataFile = "";//数据源
 
@@ -164,7 +165,11 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
             stylelist.clear();
             mAdapter.notifyDataSetChanged();
             isLoad = true;
+            loadCount++;
         }
+        // A response from before the latest fresh load is dropped, so it is not added to the new
+        // list.
+        final int load = loadCount;
         // App codes 7 and 9 request their own template type; every other app code uses 6.
         String templateTypeId = "" + (PrintApplication.getAppCode() == 7 || PrintApplication.getAppCode() == 9 ? PrintApplication.getAppCode() : 6);
         Map<String, String> params = new HashMap<>();
@@ -185,29 +190,32 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
                 .compose(NetworkApi.applySchedulers(new BaseObserver<List<PrintStyleBean>>() {
                     @Override
                     public void onSuccess(List<PrintStyleBean> printStyleBeans) {
+                        if (load != loadCount) return;
                         if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
                             if (binding.slStyle != null && binding.slStyle.isRefreshing()) {
                                 binding.slStyle.setRefreshing(false);
                             }
                             rvScrollListener.setLoadingMore(false);
                             if (printStyleBeans != null && printStyleBeans.size() > 0) {
+                                // Only the new page takes the select-all state; single checks made
+                                // before this page arrived are kept.
+                                for (int i = 0; i < printStyleBeans.size(); i++) {
+                                    printStyleBeans.get(i).setCheck(model.allCheck.get());
+                                }
                                 stylelist.addAll(printStyleBeans);
                             } else {
                                 // An empty page marks the end, so later scroll loads send no
                                 // request.
                                 isLoad = false;
                             }
-                            // Every loaded item, old and new, takes the select-all state, which
-                            // overrides single checks made before this page arrived.
-                            for (int i = 0; i < stylelist.size(); i++) {
-                                stylelist.get(i).setCheck(model.allCheck.get());
-                            }
+                            model.checkQty.set((int) stylelist.stream().filter(template -> template.isCheck()).count());
                             mAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onFailure(ResultException e) {
+                        if (load != loadCount) return;
                         if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
                             if (binding.slStyle != null && binding.slStyle.isRefreshing()) {
                                 binding.slStyle.setRefreshing(false);
@@ -406,19 +414,19 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
         // and "frame" prefixes matter: savePhoto stores keys containing "frame" through a
         // different save call.
         if (!TextUtils.isEmpty(templatePhotoUrl)) {
-            String name = "template" + System.currentTimeMillis() + ".jpg";
+            String name = "template" + System.currentTimeMillis() + "_" + i + ".jpg";
             urls.put(name, templatePhotoUrl); // 图片名，路径
             File file = new File(SDCardUtil.isExistDir("/pqprint/image/", context), name);
             templatePhotoUrl = file.getAbsolutePath();
         }
         if (!TextUtils.isEmpty(backgroundPhotoUrl)) {
-            String name = "background" + System.currentTimeMillis() + ".jpg";
+            String name = "background" + System.currentTimeMillis() + "_" + i + ".jpg";
             urls.put(name, backgroundPhotoUrl); // 图片名，路径
             File file = new File(SDCardUtil.isExistDir("/pqprint/image/", context), name);
             backgroundPhotoUrl = file.getAbsolutePath();
         }
         if (!TextUtils.isEmpty(framePhotoUrl)) {
-            String name = "frame" + System.currentTimeMillis() + ".png";
+            String name = "frame" + System.currentTimeMillis() + "_" + i + ".png";
             urls.put(name, framePhotoUrl); // 图片名，路径
             File file = new File(SDCardUtil.isExistDir("/pqprint/image/", context), name);
             framePhotoUrl = file.getAbsolutePath();
@@ -434,7 +442,7 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
             // fields.
             if ((bean.getViewType() == 121 || bean.getViewType() == 114) && !TextUtils.isEmpty(bean.getContentText())) {
                 // 加上序号，避免同一毫秒内的多张图片重名
-                String name = "p" + System.currentTimeMillis() + "_" + j + ".jpg";
+                String name = "p" + System.currentTimeMillis() + "_" + i + "_" + j + ".jpg";
                 urls.put(name, bean.getContentText()); // 图片名，路径
                 File file = new File(SDCardUtil.isExistDir("/pqprint/image/", context), name);
                 viewParmasBeans.get(j).setViewType(114);

@@ -201,10 +201,10 @@ public class PrintAppUtil {
 
     public static void updateApp1(Activity activity, String packageName) {
         try{
-            Uri uri = Uri.parse("market://details?id=" + "com.android.vending");
+            Uri uri = Uri.parse("market://details?id=" + packageName);
             Intent marketIntent = new Intent(Intent.ACTION_VIEW, uri);
             if(!TextUtils.isEmpty(packageName)){
-                marketIntent.setPackage(packageName);
+                marketIntent.setPackage("com.android.vending");
             }
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(marketIntent);

@@ -1,6 +1,7 @@
 package com.solnevo.printedit.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,13 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alsafen.print.AppTestRunner;
 import com.alsafen.print.TestApp;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -132,5 +136,22 @@ public class BlueToothJobsTest {
         until(() -> shown(root, activity.getString(R.string.device_settings)) != null);
         shown(root, activity.getString(R.string.device_settings)).performClick();
         assertEquals(DeviceSetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deniedScanOrConnectEndsTheRefresh() {
+        pairedPrinter("00:11:22:33:46:01", "PQ-D30 4601", false);
+        for (String denied : new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}) {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(denied);
+            BlueToothActivity activity = Robolectric.buildActivity(BlueToothActivity.class).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            until(() -> true);
+            assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.sl)).isRefreshing());
+            // Without scan the paired printer is still listed; without connect no device can be read.
+            View shownView = denied.equals(Manifest.permission.BLUETOOTH_SCAN) ? activity.findViewById(R.id.rv_devices) : activity.findViewById(R.id.tv_nulldevices);
+            assertEquals(View.VISIBLE, shownView.getVisibility());
+            grantBluetooth();
+        }
     }
 }

@@ -38,6 +38,7 @@ import com.solnevo.printedit.api.PrintNetWorkApi;
 import com.solnevo.printedit.base.PrintApplication;
 import com.solnevo.printedit.bean.ProductBean;
 import com.solnevo.printedit.db.SavePrintStyleOperate;
+import com.solnevo.printedit.fragment.YunStyleFragment;
 import com.solnevo.sdk.Base.PuQuPrint;
 import com.solnevo.sdk.Bean.ViewParmasBean;
 
@@ -77,6 +78,24 @@ public class TemplateScreensTest {
         width.performClick();
         Collections.reverse(byWidth);
         TestApp.until(() -> names(root).stream().filter(byWidth::contains).collect(Collectors.toList()).equals(byWidth));
+
+        // Select all, untick one, then scroll to the end: the next page keeps that one unticked.
+        click(find(root, a.getString(R.string.bulk_operation)));
+        click(root.findViewById(R.id.ll_all));
+        click(find(root, byWidth.get(0)));
+        YunStyleFragment cloud = (YunStyleFragment) a.getSupportFragmentManager().findFragmentByTag("yun");
+        RecyclerView list = cloud.getView().findViewById(R.id.rv_style);
+        PrintStyleAdapter adapter = (PrintStyleAdapter) list.getAdapter();
+        int listed = adapter.getItemCount();
+        list.scrollBy(0, 10000);
+        TestApp.until(() -> !(Boolean) field(cloud, "isLoad"));
+        List<String> checked = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItem(i).isCheck()) checked.add(adapter.getItem(i).getTemplateName());
+        assertEquals(listed - 1, checked.size());
+        assertFalse(checked.contains(byWidth.get(0)));
+        assertEquals(a.getString(R.string.my_selected) + "(" + (listed - 1) + ")", ((TextView) root.findViewById(R.id.tv_all)).getText().toString());
+        click(find(root, a.getString(R.string.cancel)));
+
         search(root, "货架");
         click(find(root, "货架标签 60×40"));
         assertEquals("货架标签 60×40", editorStyle(a).getTemplateName());
@@ -299,6 +318,16 @@ public class TemplateScreensTest {
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) names.addAll(names(((ViewGroup) v).getChildAt(i)));
         return names;
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {

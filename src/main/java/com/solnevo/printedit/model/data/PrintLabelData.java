@@ -67,6 +67,7 @@ public class PrintLabelData extends BaseObservable {
 
     public void setSleepState(boolean sleepState) {
         isSleepState = sleepState;
+        notifyPropertyChanged(BR.isSleepState);
     }
 
     public void setEditHorizontalOffset(double horizontalOffset) {
