@@ -70,6 +70,11 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
      */
     public boolean isLoad = true;
 
+    /**
+     * Counts page-0 queries; a reply to a request made before the latest page-0 query is dropped.
+     */
+    private int query;
+
     //请求参数
     public Map<String, String> params = new HashMap<>();
 
@@ -496,13 +501,16 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
     public void selList() {
 
         // Page 0 means a fresh query: the old rows are dropped, loading is allowed again and the
-        // shown count drops to 0 before the request is sent. Other pages append to the list.
+        // shown count drops to 0 before the request is sent; replies to earlier requests are then
+        // dropped. Other pages append to the list.
         if (page == 0) {
             isLoad = true;
             list.clear();
             data.setListQty(list.size() + "");
             adapter.notifyDataSetChanged();
+            query++;
         }
+        final int requestQuery = query;
         params.put("page", "" + page);
         // Read again on every request rather than relying on the value put in the constructor.
         params.put("userId", "" + PrintApplication.getPrintUserId());
@@ -511,7 +519,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                     @Override
                     public void onSuccess(List<ProductBean> pageVO) {
 
-                        if (activity==null || activity.isFinishing()){
+                        if (activity==null || activity.isFinishing() || requestQuery != query){
                             return;
                         }
 
@@ -546,7 +554,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                     public void onFailure(ResultException e) {
 
 
-                        if (activity==null || activity.isFinishing()){
+                        if (activity==null || activity.isFinishing() || requestQuery != query){
                             return;
                         }
 

@@ -58,6 +58,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import backend.BackendServer;
+
 /** Jobs D1-D4 (product list, product form, product types, properties) as the seed's user 1 (demo). */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -373,6 +375,17 @@ public class ProductJobsTest {
         loadMore(activity);
         search(activity, tag + "2");
         TestApp.until(() -> model.list.size() == 8);
+
+        search(activity, tag);
+        RecyclerView rv = activity.findViewById(R.id.rv_product);
+        TestApp.until(() -> model.list.size() == 25 && rv.getChildCount() > 0);
+        synchronized (BackendServer.class) { // holds back the replies of a load-more and of the search after it
+            rv.scrollBy(0, 100000);
+            search(activity, tag + "2");
+        }
+        long settled = System.currentTimeMillis() + 1500; // both replies land, in either order
+        TestApp.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(8, model.list.size());
 
         search(activity, tag);
         loadMore(activity);
