@@ -40,7 +40,7 @@ public class MyUtil {
 
     //dp转换为int
     public static int dip2px(Context context, float dipValue) {
-        float scale = ((Context)context).getResources().getDisplayMetrics().density;
+        float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds half up for positive values. For example, 10dp at
         // density 2.75 is 27.5, which becomes 28px.
         return (int)(dipValue * scale + 0.5F);
@@ -199,8 +199,8 @@ public class MyUtil {
         // Toggle only when the keyboard is judged visible, since toggling a hidden keyboard would
         // open it.
         if (isKeyboardShow(context)){
-            InputMethodManager m2 = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            m2.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            InputMethodManager imm = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
     private static boolean isKeyboardShow(Activity context) {
