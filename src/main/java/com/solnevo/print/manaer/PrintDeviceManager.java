@@ -287,7 +287,7 @@ public class PrintDeviceManager {
      */
     public int printBitmap(Bitmap bitmap, int width, int height, int qty, int count, int index) {
         if (!isConnectDevice()) {
-            return 1;
+            return PuQuPrint.PRINT_ERROR;
         }
         return puQuPrint.printBitmap(bitmap, width, height, qty, count, index);
     }

@@ -411,15 +411,15 @@ public class BlueToothActivity extends BaseBindingActivity<ActivityBluetooth1Bin
                 progressDialog.dismiss();
             }
 
-            if (110 == state) { // 连接成功
+            if (PuQuPrint.STATE_CONNECTED == state) { // 连接成功
                 setPrintDevice(deviceBean);
                 Toast.makeText(context, R.string.printer_connection_successfully, Toast.LENGTH_LONG).show();
-            } else if (111 == state) { // 连接失败
+            } else if (PuQuPrint.STATE_CONNECT_FAILED == state) { // 连接失败
                 ToastUtils.shortToast(context.getString(R.string.printer_connection_failed));
                 setPrintDevice(null);
-            } else if (112 == state) {// 连接意外断开
+            } else if (PuQuPrint.STATE_DISCONNECTED == state) {// 连接意外断开
                 setPrintDevice(null);
-            } else if (113 == state) { // 正在连接
+            } else if (PuQuPrint.STATE_CONNECTING == state) { // 正在连接
                 if (!progressDialog.isShowing()) {
                     progressDialog.show();
                     progressDialog.setMessage(getString(R.string.connect_printer_wait_moment));
