@@ -433,17 +433,17 @@ public class ExeclDetailActivity extends BaseBindingActivity<ActivityExeclDetail
      * 设置数量输入
      */
     public void onNum() {
-        EditTextDialog pageDialog = new EditTextDialog(this, getString(R.string.qty), model.num.get(), getString(R.string.enter_quantity), getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_NUMBER);
-        pageDialog.setOnConfirmOnclickListener(new EditTextDialog.OnConfirmOnclickListener() {
+        EditTextDialog numDialog = new EditTextDialog(this, getString(R.string.qty), model.num.get(), getString(R.string.enter_quantity), getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_NUMBER);
+        numDialog.setOnConfirmOnclickListener(new EditTextDialog.OnConfirmOnclickListener() {
             @Override
             public void onClick(String editStr) {
                 if (com.solnevo.print.Util.MyUtil.isInteger(editStr)){
                     setNum(editStr);
                 }
-                pageDialog.dismiss();
+                numDialog.dismiss();
             }
         });
-        pageDialog.show();
+        numDialog.show();
     }
 
     /**

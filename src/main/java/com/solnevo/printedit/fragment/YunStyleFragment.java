@@ -265,7 +265,7 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
         // undeleted and skips the reload.
         PrintNetWorkApi.PrintNetWork.delTemplate(style.getTemplateId() + "", PrintApplication.getPrintUserId() + "").compose(NetworkApi.applySchedulers(new BaseObserver<String>() {
             @Override
-            public void onSuccess(String printStyleBeans) {
+            public void onSuccess(String response) {
                 if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
                     // Server images of image elements (view types 121 and 114) are removed without
                     // waiting; their outcome neither holds up nor stops the next deletion.
@@ -296,7 +296,7 @@ public class YunStyleFragment extends BaseBindingFragment<FragmentYunStyleBindin
         params.put("imageName", url + "");
         PrintNetWorkApi.PrintNetWork.deleteTemplateImage(url).compose(NetworkApi.applySchedulers(new BaseObserver<String>() {
             @Override
-            public void onSuccess(String commonResultDTOBaseResultData) {
+            public void onSuccess(String response) {
                 if (getLifecycleActivity() != null && !getLifecycleActivity().isFinishing()) {
 
                 }

@@ -137,7 +137,7 @@ public class PermissionsManageModel extends BaseActivityModel<PermissionsManageA
             }
 
             @Override
-            public void onShouldShowRationale(List<String> permissions) {
+            public void onShouldShowRationale(List<String> deniedList) {
                 ToastUtils.shortToast(activity.getString(R.string.enable_system_permissions));
             }
         });

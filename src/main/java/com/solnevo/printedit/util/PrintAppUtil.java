@@ -276,28 +276,28 @@ public class PrintAppUtil {
     }
 
     public static String getDeviceStateText(Context context, String[] state){
-        String type= context.getString(R.string.ready);
+        String text= context.getString(R.string.ready);
         if(state.length>6){
             if(state[0].equals("1")){
-                type= context.getString(R.string.lack_of_paper);
+                text= context.getString(R.string.lack_of_paper);
             }else if(state[1].equals("1")){
-                type= context.getString(R.string.the_box_cover_is_opened);
+                text= context.getString(R.string.the_box_cover_is_opened);
             }else if(state[2].equals("1")){
-                type= context.getString(R.string.abnormal_printing_data);
+                text= context.getString(R.string.abnormal_printing_data);
             }else if(state[3].equals("1")){
-                type= context.getString(R.string.low_power);
+                text= context.getString(R.string.low_power);
             }else if(state[4].equals("1")&&state[5].equals("1")){
-                type= context.getString(R.string.printing_paused);
+                text= context.getString(R.string.printing_paused);
             }else if(state[4].equals("1")){
 
             }else{
                 if(state[5].equals("1")){
-                    type= context.getString(R.string.print_err);
+                    text= context.getString(R.string.print_err);
                 }else if(state[6].equals("1")){
 
                 }
             }
         }
-        return type;
+        return text;
     }
 }
