@@ -23,25 +23,25 @@ public class AboutActivity_ViewBinding implements Unbinder {
    * Each clicked view is kept so unbind can detach its listener, even when the activity has no
    * field for it.
    */
-  private View view7f0803b0;
+  private View tvVersionView;
 
-  private View view7f08019d;
+  private View llCallView;
 
-  private View view7f080195;
+  private View llAccountDeletionView;
 
-  private View view7f08034c;
+  private View tvBeianView;
 
-  private View view7f0801d5;
+  private View llUpdataView;
 
-  private View view7f0801b7;
+  private View llOfficicalWebsiteView;
 
-  private View view7f080348;
+  private View tvAgreementView;
 
-  private View view7f080349;
+  private View tvAgreement1View;
 
-  private View view7f0801b8;
+  private View llOnlineSupportView;
 
-  private View view7f0801a2;
+  private View llEMailView;
 
   public AboutActivity_ViewBinding(AboutActivity target) {
     // With no root given, lookups start from the window's decor view, so setContentView must
@@ -57,7 +57,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.tv_version, "field 'tvVersion' and method 'onViewClicked'");
     target.tvVersion = Utils.castView(view, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    view7f0803b0 = view;
+    tvVersionView = view;
     // The debouncing listener drops further clicks until the main thread has handled the first
     // one, so a double tap opens one screen, not two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.tvUpdata = Utils.findRequiredViewAsType(source, R.id.tv_updata, "field 'tvUpdata'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_call, "field 'llCall' and method 'onViewClicked'");
     target.llCall = Utils.castView(view, R.id.ll_call, "field 'llCall'", LinearLayout.class);
-    view7f08019d = view;
+    llCallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,7 +81,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
     });
     // These rows get click handling but no activity field.
     view = Utils.findRequiredView(source, R.id.ll_account_deletion, "method 'onViewClicked'");
-    view7f080195 = view;
+    llAccountDeletionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_beian, "method 'onViewClicked'");
-    view7f08034c = view;
+    tvBeianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -97,7 +97,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_updata, "method 'onViewClicked'");
-    view7f0801d5 = view;
+    llUpdataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +105,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_officical_website, "method 'onViewClicked'");
-    view7f0801b7 = view;
+    llOfficicalWebsiteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
-    view7f080348 = view;
+    tvAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_agreement1, "method 'onViewClicked'");
-    view7f080349 = view;
+    tvAgreement1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -129,7 +129,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_online_support, "method 'onViewClicked'");
-    view7f0801b8 = view;
+    llOnlineSupportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,7 +137,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_e_mail, "method 'onViewClicked'");
-    view7f0801a2 = view;
+    llEMailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -160,25 +160,25 @@ public class AboutActivity_ViewBinding implements Unbinder {
     target.llCall = null;
 
     // Removing listeners breaks the link from each view back to the activity.
-    view7f0803b0.setOnClickListener(null);
-    view7f0803b0 = null;
-    view7f08019d.setOnClickListener(null);
-    view7f08019d = null;
-    view7f080195.setOnClickListener(null);
-    view7f080195 = null;
-    view7f08034c.setOnClickListener(null);
-    view7f08034c = null;
-    view7f0801d5.setOnClickListener(null);
-    view7f0801d5 = null;
-    view7f0801b7.setOnClickListener(null);
-    view7f0801b7 = null;
-    view7f080348.setOnClickListener(null);
-    view7f080348 = null;
-    view7f080349.setOnClickListener(null);
-    view7f080349 = null;
-    view7f0801b8.setOnClickListener(null);
-    view7f0801b8 = null;
-    view7f0801a2.setOnClickListener(null);
-    view7f0801a2 = null;
+    tvVersionView.setOnClickListener(null);
+    tvVersionView = null;
+    llCallView.setOnClickListener(null);
+    llCallView = null;
+    llAccountDeletionView.setOnClickListener(null);
+    llAccountDeletionView = null;
+    tvBeianView.setOnClickListener(null);
+    tvBeianView = null;
+    llUpdataView.setOnClickListener(null);
+    llUpdataView = null;
+    llOfficicalWebsiteView.setOnClickListener(null);
+    llOfficicalWebsiteView = null;
+    tvAgreementView.setOnClickListener(null);
+    tvAgreementView = null;
+    tvAgreement1View.setOnClickListener(null);
+    tvAgreement1View = null;
+    llOnlineSupportView.setOnClickListener(null);
+    llOnlineSupportView = null;
+    llEMailView.setOnClickListener(null);
+    llEMailView = null;
   }
 }

@@ -23,10 +23,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     /**
      * Each clickable view is kept so that unbind() can detach its listener.
      */
-    private View view7f08014d;
-    private View view7f08037a;
-    private View view7f080390;
-    private View view7f08039c;
+    private View ivEyeView;
+    private View tvLoginView;
+    private View tvRegisterView;
+    private View tvSetPasswordView;
 
     public LoginActivity_ViewBinding(LoginActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -43,7 +43,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.iv_eye, "field 'ivEye' and method 'onViewClicked'");
         target.ivEye = Utils.castView(view, R.id.iv_eye, "field 'ivEye'", ImageView.class);
-        view7f08014d = view;
+        ivEyeView = view;
         // A debouncing listener drops a rapid second click, so one tap cannot start onViewClicked
         // twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.tbAgreement = Utils.findRequiredViewAsType(source, R.id.tb_agreement, "field 'tbAgreement'", ToggleButton.class);
         target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_login, "method 'onViewClicked'");
-        view7f08037a = view;
+        tvLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
-        view7f080390 = view;
+        tvRegisterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_set_password, "method 'onViewClicked'");
-        view7f08039c = view;
+        tvSetPasswordView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -96,13 +96,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         // The listeners capture target, so they are cleared to stop the views keeping the activity
         // reachable.
-        view7f08014d.setOnClickListener(null);
-        view7f08014d = null;
-        view7f08037a.setOnClickListener(null);
-        view7f08037a = null;
-        view7f080390.setOnClickListener(null);
-        view7f080390 = null;
-        view7f08039c.setOnClickListener(null);
-        view7f08039c = null;
+        ivEyeView.setOnClickListener(null);
+        ivEyeView = null;
+        tvLoginView.setOnClickListener(null);
+        tvLoginView = null;
+        tvRegisterView.setOnClickListener(null);
+        tvRegisterView = null;
+        tvSetPasswordView.setOnClickListener(null);
+        tvSetPasswordView = null;
     }
 }
