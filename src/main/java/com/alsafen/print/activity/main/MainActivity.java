@@ -170,19 +170,19 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
         binding.vpContent.setAdapter(fragmentAdapter);
         binding.vpContent.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int p0, float p1, int p2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Updated on every scroll callback, not on selection, so model.type follows the
                 // leftmost visible page while dragging.
-                model.type.set(p0);
+                model.type.set(position);
             }
 
             @Override
-            public void onPageSelected(int p0) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int p0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
