@@ -59,7 +59,7 @@ public class SetPassWordActivity extends BaseBindingActivity<ActivitySetPassword
             ToastUtils.shortToast(getString(R.string.please_get_the_verification_code));
             return;
         }
-        if (!model.code.get().toString().equals(code)) {
+        if (!model.code.get().equals(code)) {
             ToastUtils.shortToast(getString(R.string.code_error));
             return;
         }

@@ -33,7 +33,6 @@ import com.solnevo.printedit.api.PrintNetWorkApi;
 import com.solnevo.printedit.base.PrintApplication;
 import com.solnevo.printedit.bean.PrintUserBean;
 
-import java.io.Serializable;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -118,7 +117,7 @@ public class UserListActivity extends BaseButterActivity implements RecyclerView
                 intent = new Intent(UserListActivity.this, UserActivity.class);
                 // Mode 2 passes the selected bean to UserActivity; ll_add uses mode 1 without one.
                 intent.putExtra("activityType", 2);
-                intent.putExtra("user", (Serializable) users.get(position));
+                intent.putExtra("user", users.get(position));
                 startActivity(intent);
             }
         });
