@@ -378,7 +378,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
             // Data is cleared once taken, so a later call on the same intent does not import the
             // file again.
             intent.setData(null);
-            String[] ns = "android.permission.WRITE_EXTERNAL_STORAGE|android.permission.READ_EXTERNAL_STORAGE".split("\\|");
+            String[] permissions = "android.permission.WRITE_EXTERNAL_STORAGE|android.permission.READ_EXTERNAL_STORAGE".split("\\|");
             ContentResolver resolver = context.getContentResolver();
             Cursor cursor = resolver.query(uri, null, null, null, null);
             if (cursor != null) {
@@ -390,7 +390,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding, MainM
                 // directly in the target directory.
                 final String fileName = displayName == null ? null : new File(displayName).getName();
                 if (!TextUtils.isEmpty(fileName)) {
-                    PermissionUtil.getInstance().with(context).showPermissionsDialog(ns, new PermissionUtil.PermissionListener() {
+                    PermissionUtil.getInstance().with(context).showPermissionsDialog(permissions, new PermissionUtil.PermissionListener() {
                         @Override
                         public void onGranted() {
                             // The extension is the text after the last dot; a name without a dot

@@ -65,8 +65,8 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
         });
         // 实现隐私政策换颜色
         String message = context.getResources().getString(R.string.read_and_agree_agreement);
-        String portString = context.getResources().getString(R.string.agreement);
-        String portString1 = context.getResources().getString(R.string.privacy);
+        String agreement = context.getResources().getString(R.string.agreement);
+        String privacy = context.getResources().getString(R.string.privacy);
         SpannableString spannableString = new SpannableString(message);
         MyClickSpan myClickSpan = new MyClickSpan(context, Color.parseColor("#DF978B"), false) {
             @Override
@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
                 startActivity(intent);
             }
         };
-        spannableString.setSpan(myClickSpan, message.indexOf(portString), message.indexOf(portString) + portString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(myClickSpan, message.indexOf(agreement), message.indexOf(agreement) + agreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         MyClickSpan myClickSpan1 = new MyClickSpan(context, Color.parseColor("#DF978B"), false) {
             @Override
             public void onClick(View widget) {
@@ -89,7 +89,7 @@ public class RegisterActivity extends BaseBindingActivity<ActivityRegisterBindin
                 startActivity(intent);
             }
         };
-        spannableString.setSpan(myClickSpan1, message.indexOf(portString1), message.indexOf(portString1) + portString1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(myClickSpan1, message.indexOf(privacy), message.indexOf(privacy) + privacy.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置TextView可点击
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvAgreement.setHintTextColor(context.getResources().getColor(android.R.color.transparent));// 设置setMovementMethod后的背景色
