@@ -98,7 +98,7 @@ public class UserActivity extends BaseButterActivity {
     private File tempPhotoFile;        //拍照后得到未处理的图片的文件
     private File cropPhotoFile;        //裁剪后图片保存的文件
     private Bitmap imageProduct;//用户头像
-    private BottomMenuDialog bottomFontDialog;//底部图片来源选择菜单
+    private BottomMenuDialog bottomPhotoDialog;//底部图片来源选择菜单
     private List<MenuBean> items;
     private String smallPhoto;//小图部分文件名称，用于上传到服务器 userPhoto
     private String oldImage;//原头像文件名
@@ -166,8 +166,8 @@ public class UserActivity extends BaseButterActivity {
         items.add(new MenuBean(-1, getString(R.string.picture_or_photo), R.color.text3, 13));
         items.add(new MenuBean(0, getString(R.string.local_photo), R.color.text2));
         items.add(new MenuBean(1, getString(R.string.camera_shooting), R.color.text2));
-        bottomFontDialog = new BottomMenuDialog(UserActivity.this, items);
-        bottomFontDialog.setOnClickItemListener(new BottomMenuDialog.onClickItemListener() {
+        bottomPhotoDialog = new BottomMenuDialog(UserActivity.this, items);
+        bottomPhotoDialog.setOnClickItemListener(new BottomMenuDialog.onClickItemListener() {
             @Override
             public void onClick(int position) {
                 switch (position) {
@@ -491,7 +491,7 @@ public class UserActivity extends BaseButterActivity {
                 }
                 break;
             case R.id.iv_image:
-                bottomFontDialog.show();
+                bottomPhotoDialog.show();
                 break;
             case R.id.iv_image_del:
                 imageProduct = null;
