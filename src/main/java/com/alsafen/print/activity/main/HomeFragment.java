@@ -113,11 +113,11 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeM
             if (context == null || context.isFinishing()) {
                 return;
             }
-            if (110 == state) {
+            if (PuQuPrint.STATE_CONNECTED == state) {
                 setPrintDevice(printDeviceBean);
-            } else if (111 == state) {
+            } else if (PuQuPrint.STATE_CONNECT_FAILED == state) {
                 setPrintDevice(null);
-            } else if (112 == state) {
+            } else if (PuQuPrint.STATE_DISCONNECTED == state) {
                 setPrintDevice(null);
             }
         }
