@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ItemProductBinding;
 import com.solnevo.base.adapter.BaseRecyclerAdapter;
@@ -75,7 +76,7 @@ public class ProductListAdapter extends BaseRecyclerAdapter<ItemProductBinding, 
 
     @Override
     public void bindingModel(ItemProductBinding binding, final int position, ProductBean item) {
-        binding.setVariable(29, item);
+        binding.setVariable(BR.model, item);
         // statue and activityType are pushed into the binding on every bind, so the layout follows
         // setStatue after a refresh.
         binding.setStatue(statue);

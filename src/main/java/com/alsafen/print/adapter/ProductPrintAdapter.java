@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ItemProductPrintBinding;
 import com.solnevo.base.adapter.BaseRecyclerAdapter;
@@ -35,7 +36,7 @@ public class ProductPrintAdapter extends BaseRecyclerAdapter<ItemProductPrintBin
 
     @Override
     public void bindingModel(ItemProductPrintBinding binding, final int position, ProductBean item) {
-        binding.setVariable(29, item);
+        binding.setVariable(BR.model, item);
 
 
         binding.ivDel.setOnClickListener(new View.OnClickListener() {

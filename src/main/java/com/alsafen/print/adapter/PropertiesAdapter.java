@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ItemPropertiesBinding;
 import com.solnevo.base.adapter.BaseRecyclerAdapter;
@@ -35,7 +36,7 @@ public class PropertiesAdapter extends BaseRecyclerAdapter<ItemPropertiesBinding
 
     @Override
     public void bindingModel(ItemPropertiesBinding binding, final int position, PropertiesBean item) {
-        binding.setVariable(29, item);
+        binding.setVariable(BR.model, item);
         // delType reaches a row only when that row is bound. setDelType does not rebind, so rows
         // already shown keep the old value until a refresh.
         binding.setDelType(delType);

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.databinding.ActivityProductAddBinding;
 import com.alsafen.print.model.ProductAddModel;
 import com.solnevo.base.base.BaseBindingActivity;
@@ -34,7 +35,7 @@ public class ProductAddActivity extends BaseBindingActivity<ActivityProductAddBi
 
     @Override
     protected void initData() {
-        binding.setVariable(29, model);
+        binding.setVariable(BR.model, model);
 
 
 

@@ -7,6 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ActivityProductListBinding;
 import com.alsafen.print.model.ProductListModel;
@@ -51,7 +52,7 @@ public class ProductListActivity extends BaseBindingActivity<ActivityProductList
 
     @Override
     protected void initData() {
-        binding.setVariable(29, model);
+        binding.setVariable(BR.model, model);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ActivityProductPrintSetBinding;
 import com.alsafen.print.model.ProductPrintSetModel;
@@ -152,7 +153,7 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
 
     @Override
     protected void initData() {
-        binding.setVariable(29, model);
+        binding.setVariable(BR.model, model);
         // The print manager is created only after BLUETOOTH_CONNECT is granted. If it is denied,
         // printDeviceManager stays null and startPrint only shows a toast.
         PermissionUtil.getInstance().with(context).showPermissionsDialog(new String[]{Manifest.permission.BLUETOOTH_CONNECT}, new PermissionUtil.PermissionListener() {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ActivityProductTypeListBinding;
 import com.alsafen.print.model.ProductTypeListModel;
@@ -33,7 +34,7 @@ public class ProductTypeListActivity extends BaseBindingActivity<ActivityProduct
 
     @Override
     protected void initData() {
-        binding.setVariable(29, model);
+        binding.setVariable(BR.model, model);
 
         model.getList();
     }

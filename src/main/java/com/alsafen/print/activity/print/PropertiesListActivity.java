@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.alsafen.print.BR;
 import com.alsafen.print.R;
 import com.alsafen.print.databinding.ActivityPropertiesBinding;
 import com.alsafen.print.model.PropertiesListModel;
@@ -30,7 +31,7 @@ public class PropertiesListActivity extends BaseBindingActivity<ActivityProperti
 
     @Override
     protected void initData() {
-        binding.setVariable(29, model);
+        binding.setVariable(BR.model, model);
 
 
         // A missing "type" extra counts as 1. Values outside 1 to 5 keep the layout's title but
