@@ -3,7 +3,6 @@ package com.alsafen.print.model;
 import androidx.databinding.ObservableInt;
 
 import com.alsafen.print.activity.main.MainActivity;
-import com.alsafen.print.databinding.ActivityMainBinding;
 import com.solnevo.base.base.BaseActivityModel;
 
 public class MainModel extends BaseActivityModel<MainActivity> {
@@ -19,7 +18,7 @@ public class MainModel extends BaseActivityModel<MainActivity> {
      */
     public void onToTag(int position){
         this.type.set(position);
-        ((ActivityMainBinding) activity.getBinding()).vpContent.setCurrentItem(position);
+        activity.getBinding().vpContent.setCurrentItem(position);
     }
 
     public void onToAdd() {

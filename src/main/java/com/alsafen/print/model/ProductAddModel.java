@@ -14,7 +14,6 @@ import com.alsafen.print.activity.print.ProductAddActivity;
 import com.alsafen.print.activity.print.ProductPrintSetActivity;
 import com.alsafen.print.activity.print.ProductTypeListActivity;
 import com.alsafen.print.activity.print.PropertiesListActivity;
-import com.alsafen.print.databinding.ActivityProductAddBinding;
 import com.solnevo.base.activity.BarcodeScanningActivity;
 import com.solnevo.base.base.BaseActivityModel;
 import com.solnevo.base.dialog.TextDialog;
@@ -117,7 +116,7 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
                     // stops the menu being reopened, and clearing oldImage keeps the copied
                     // product's image name out of the upload request.
                     activityType = 0;
-                    ((ActivityProductAddBinding) activity.getBinding()).title.getLayoutRight().setVisibility(View.GONE);
+                    activity.getBinding().title.getLayoutRight().setVisibility(View.GONE);
                     oldImage = "";
                     statue.set(activityType);
                 } else if (position == 2) {//删除
@@ -297,8 +296,8 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
         // stored for the product.
         imageProduct = null;
         data.setImg("");
-        ((ActivityProductAddBinding) activity.getBinding()).ivImage.setImageResource(R.mipmap.icon_no_image);
-        ((ActivityProductAddBinding) activity.getBinding()).ivImageDel.setVisibility(View.GONE);
+        activity.getBinding().ivImage.setImageResource(R.mipmap.icon_no_image);
+        activity.getBinding().ivImageDel.setVisibility(View.GONE);
     }
 
     /***
@@ -321,8 +320,8 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
                     @Override
                     public void onSuccess(String o) {
                         if (activity == null || activity.isFinishing()) return;
-                        if (((ProductAddActivity) activity).progressDialog.isShowing()) {
-                            ((ProductAddActivity) activity).progressDialog.dismiss();
+                        if (activity.progressDialog.isShowing()) {
+                            activity.progressDialog.dismiss();
                         }
                         // The temporary local copy is removed whether the upload succeeds or
                         // fails.
@@ -337,8 +336,8 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
                     @Override
                     public void onFailure(ResultException e) {
                         ToastUtils.shortToast(activity.getString(R.string.failed_to_upload_picture));
-                        if (((ProductAddActivity) activity).progressDialog.isShowing()) {
-                            ((ProductAddActivity) activity).progressDialog.dismiss();
+                        if (activity.progressDialog.isShowing()) {
+                            activity.progressDialog.dismiss();
                         }
                         if (!TextUtils.isEmpty(imagePath)) {
                             ImageUtil.deleteImage(imagePath);
@@ -407,12 +406,12 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
             // oldImage keeps the image value as it came from the server, so a later upload can
             // send it along with the new file.
             oldImage = data.getImg();
-            ((ActivityProductAddBinding) activity.getBinding()).ivImageDel.setVisibility(View.VISIBLE);
+            activity.getBinding().ivImageDel.setVisibility(View.VISIBLE);
             Picasso.Builder builder = new Picasso.Builder(activity);
             builder.listener(new Picasso.Listener() {
                 @Override
                 public void onImageLoadFailed(Picasso picasso, Uri uri, Exception exception) {
-                    ((ActivityProductAddBinding) activity.getBinding()).ivImageDel.setVisibility(View.GONE);
+                    activity.getBinding().ivImageDel.setVisibility(View.GONE);
                 }
             });
             builder.build()
@@ -421,7 +420,7 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
                     .error(R.mipmap.icon_no_image)
                     .fit()
                     .transform(new RoundTransform(activity, 15))
-                    .into(((ActivityProductAddBinding) activity.getBinding()).ivImage);
+                    .into(activity.getBinding().ivImage);
 
         }
     }

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import com.alsafen.print.R;
 import com.alsafen.print.activity.print.ProductTypeListActivity;
 import com.alsafen.print.adapter.PropertiesAdapter;
-import com.alsafen.print.databinding.ActivityProductTypeListBinding;
 import com.solnevo.base.adapter.BaseRecyclerAdapter;
 import com.solnevo.base.base.BaseActivityModel;
 import com.solnevo.base.net.BaseObserver;
@@ -109,8 +108,8 @@ public class ProductTypeListModel extends BaseActivityModel<ProductTypeListActiv
                         if (activity == null || activity.isFinishing()) return;
                         // Both outcomes stop the pull-to-refresh spinner, so it cannot stay
                         // spinning after a failed load.
-                        if (((ActivityProductTypeListBinding) activity.getBinding()).slStyle.isRefreshing())
-                            ((ActivityProductTypeListBinding) activity.getBinding()).slStyle.setRefreshing(false);
+                        if (activity.getBinding().slStyle.isRefreshing())
+                            activity.getBinding().slStyle.setRefreshing(false);
                         // The qualified name is needed because the callback parameter, also called
                         // list, hides the field.
                         ProductTypeListModel.this.list.clear();
@@ -121,8 +120,8 @@ public class ProductTypeListModel extends BaseActivityModel<ProductTypeListActiv
                     @Override
                     public void onFailure(ResultException e) {
                         if (activity == null || activity.isFinishing()) return;
-                        if (((ActivityProductTypeListBinding) activity.getBinding()).slStyle.isRefreshing())
-                            ((ActivityProductTypeListBinding) activity.getBinding()).slStyle.setRefreshing(false);
+                        if (activity.getBinding().slStyle.isRefreshing())
+                            activity.getBinding().slStyle.setRefreshing(false);
                     }
                 }));
     }

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 
 import com.alsafen.print.activity.print.PropertiesListActivity;
 import com.alsafen.print.adapter.PropertiesAdapter;
-import com.alsafen.print.databinding.ActivityPropertiesBinding;
 import com.solnevo.base.adapter.BaseRecyclerAdapter;
 import com.solnevo.base.base.BaseActivityModel;
 import com.solnevo.base.net.BaseObserver;
@@ -72,8 +71,8 @@ public class PropertiesListModel extends BaseActivityModel<PropertiesListActivit
                     @Override
                     public void onSuccess(List<PropertiesBean> list) {
                         if (activity == null || activity.isFinishing()) return;
-                        if (((ActivityPropertiesBinding) activity.getBinding()).slStyle.isRefreshing())
-                            ((ActivityPropertiesBinding) activity.getBinding()).slStyle.setRefreshing(false);
+                        if (activity.getBinding().slStyle.isRefreshing())
+                            activity.getBinding().slStyle.setRefreshing(false);
                         PropertiesListModel.this.list.clear();
                         // Entries with a null or empty name are dropped. The field is qualified
                         // because the parameter hides it.
@@ -84,8 +83,8 @@ public class PropertiesListModel extends BaseActivityModel<PropertiesListActivit
                     @Override
                     public void onFailure(ResultException e) {
                         if (activity == null || activity.isFinishing()) return;
-                        if (((ActivityPropertiesBinding) activity.getBinding()).slStyle.isRefreshing())
-                            ((ActivityPropertiesBinding) activity.getBinding()).slStyle.setRefreshing(false);
+                        if (activity.getBinding().slStyle.isRefreshing())
+                            activity.getBinding().slStyle.setRefreshing(false);
                     }
                 }));
     }

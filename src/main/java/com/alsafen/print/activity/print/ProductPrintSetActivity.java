@@ -820,7 +820,7 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
                         style = list.get(0);
                     } else {
                         String json = MyUtil.getJson(context, "ticketstyle");
-                        style = (PrintStyleBean) GsonUtils.toBean(json, PrintStyleBean.class);
+                        style = GsonUtils.toBean(json, PrintStyleBean.class);
                     }
                     setBack();
                 }
@@ -831,7 +831,7 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
             public void onFailure(ResultException e) {
                 if (context != null && !context.isFinishing()) {
                     String json = MyUtil.getJson(context, "ticketstyle");
-                    style = (PrintStyleBean) GsonUtils.toBean(json, PrintStyleBean.class);
+                    style = GsonUtils.toBean(json, PrintStyleBean.class);
                     setBack();
                 }
 
