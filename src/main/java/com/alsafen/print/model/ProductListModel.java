@@ -121,8 +121,8 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                     Intent intent = new Intent(activity, ProductAddActivity.class);
                     intent.putExtra("activityType", 1);
                     intent.putExtra("data", bean);
-                    // 0xe4 is shared by edit, copy, new-product and scan-lookup starts.
-                    activity.startActivityForResult(intent, 0xe4);
+                    // 228 is shared by edit, copy, new-product and scan-lookup starts.
+                    activity.startActivityForResult(intent, 228);
                 }
 
 
@@ -178,7 +178,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                 Intent intent = new Intent(activity, ProductAddActivity.class);
                 intent.putExtra("activityType", 0);
                 intent.putExtra("data", bean);
-                activity.startActivityForResult(intent, 0xe4);
+                activity.startActivityForResult(intent, 228);
             }
         });
 
@@ -222,9 +222,9 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                 if (position == 0) {
                     Intent intent = new Intent(activity, ProductAddActivity.class);
                     intent.putExtra("activityType", 0);
-                    activity.startActivityForResult(intent, 0xe4);
+                    activity.startActivityForResult(intent, 228);
                 } else if (position == 1) {
-                    BarcodeScanningActivity.startBarcodeScanningActivity(activity, 0xdb);
+                    BarcodeScanningActivity.startBarcodeScanningActivity(activity, 219);
                 }
             }
         });
@@ -240,33 +240,33 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                 if (postion == 0) {
                     Intent intent = new Intent(activity, ProductAddActivity.class);
                     intent.putExtra("activityType", 0);
-                    activity.startActivityForResult(intent, 0xe4);
+                    activity.startActivityForResult(intent, 228);
                 } else if (postion == 1) {
                     setStatue(true);
                 } else if (postion == 2) {
                     Intent intent = new Intent();
                     intent.setClass(activity, ExcelListActivity.class);
-                    activity.startActivityForResult(intent, 0xd6);
+                    activity.startActivityForResult(intent, 214);
                 }
             }
         });
     }
 
     public void onToLogin() {
-        // Both routes pass startLogin=1 and request code 0xe7. App code 9 goes through the
+        // Both routes pass startLogin=1 and request code 231. App code 9 goes through the
         // settings screen instead of the login screen.
         if (PrintApplication.getAppCode() == 9) {
             ARouter.getInstance().build("/app/SetActivity")
                     .withInt("startLogin", 1)
-                    .navigation(activity, 0xe7);
+                    .navigation(activity, 231);
         } else {
             ARouter.getInstance().build("/app/LoginActivity")
                     .withInt("startLogin", 1)
-                    .navigation(activity, 0xe7);
+                    .navigation(activity, 231);
         }
     }
     public void onToScan() {
-        BarcodeScanningActivity.startBarcodeScanningActivity(activity, 0x64);
+        BarcodeScanningActivity.startBarcodeScanningActivity(activity, 100);
     }
 
     //清除查询条件
@@ -326,7 +326,7 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
                         Intent intent = new Intent(activity, ProductAddActivity.class);
                         intent.putExtra("activityType", 0);
                         intent.putExtra("data", item);
-                        activity.startActivityForResult(intent, 0xe4);
+                        activity.startActivityForResult(intent, 228);
 
                     }
 
@@ -600,20 +600,20 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
 
     public void onToProductType() {
         Intent intent = new Intent(activity, ProductTypeListActivity.class);
-        activity.startActivityForResult(intent, 0xea);
+        activity.startActivityForResult(intent, 234);
     }
     public void onToProperties(int index) {
         Intent intent = new Intent(this.activity, PropertiesListActivity.class);
-        // Every index other than 2 to 5 uses 0xe6. The index itself is passed as the "type" extra.
-        int type = 0xe6;
+        // Every index other than 2 to 5 uses 230. The index itself is passed as the "type" extra.
+        int type = 230;
         if (index == 2) {
-            type = 0xe7;
+            type = 231;
         } else if (index == 3) {
-            type = 0xe8;
+            type = 232;
         } else if (index == 4) {
-            type = 0xe9;
+            type = 233;
         } else if (index == 5) {
-            type = 0xe5;
+            type = 229;
         }
         intent.putExtra("type", index);
         intent.putExtra("activityType", 1);
