@@ -605,20 +605,20 @@ public class ProductListModel extends BaseActivityModel<ProductListActivity> {
     public void onToProperties(int index) {
         Intent intent = new Intent(this.activity, PropertiesListActivity.class);
         // Every index other than 2 to 5 uses 230. The index itself is passed as the "type" extra.
-        int type = 230;
+        int code = 230;
         if (index == 2) {
-            type = 231;
+            code = 231;
         } else if (index == 3) {
-            type = 232;
+            code = 232;
         } else if (index == 4) {
-            type = 233;
+            code = 233;
         } else if (index == 5) {
-            type = 229;
+            code = 229;
         }
         intent.putExtra("type", index);
         intent.putExtra("activityType", 1);
         intent.putExtra("local", 0);
-        activity.startActivityForResult(intent, type);
+        activity.startActivityForResult(intent, code);
     }
 
     public void onToPrint() {
