@@ -70,8 +70,7 @@ public class ProductListAdapter extends BaseRecyclerAdapter<ItemProductBinding, 
 
     @Override
     public ItemProductBinding bindingInflate(ViewGroup parent) {
-        ItemProductBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product, parent, false);
     }
 
     @Override

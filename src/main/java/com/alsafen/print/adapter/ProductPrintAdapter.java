@@ -30,8 +30,7 @@ public class ProductPrintAdapter extends BaseRecyclerAdapter<ItemProductPrintBin
 
     @Override
     public ItemProductPrintBinding bindingInflate(ViewGroup parent) {
-        ItemProductPrintBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_print, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_product_print, parent, false);
     }
 
     @Override

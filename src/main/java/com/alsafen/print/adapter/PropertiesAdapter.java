@@ -30,8 +30,7 @@ public class PropertiesAdapter extends BaseRecyclerAdapter<ItemPropertiesBinding
 
     @Override
     public ItemPropertiesBinding bindingInflate(ViewGroup parent) {
-        ItemPropertiesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_properties, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_properties, parent, false);
     }
 
     @Override
