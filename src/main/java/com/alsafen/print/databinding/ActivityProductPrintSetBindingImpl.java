@@ -303,8 +303,8 @@ public class ActivityProductPrintSetBindingImpl extends ActivityProductPrintSetB
         com.alsafen.print.model.ProductPrintSetModel model = mModel;
         int modelWhereJavaLangStringLength = 0;
         int modelWhereVisibility = 0;
-        java.lang.String modelPageToFormatString0 = null;
-        int modelPageToInt0 = 0;
+        java.lang.String javaLangStringModelDataSizeInt1 = null;
+        int modelPageInt1 = 0;
         int modelDataSizeInt = 0;
         boolean modelDataSizeIntGtZero = false;
         androidx.databinding.ObservableInt modelDataSize = null;
@@ -333,7 +333,7 @@ public class ActivityProductPrintSetBindingImpl extends ActivityProductPrintSetB
                 modelDataSizeInt = modelDataSize != null ? modelDataSize.get() : 0;
 
                 // read model.page.get() + 1
-                modelPageToInt0 = (modelPageToInt) + (1);
+                modelPageInt1 = (modelPageToInt) + (1);
 
                 // read model.dataSize.get() > 0
                 modelDataSizeIntGtZero = (modelDataSizeInt) > (0);
@@ -386,13 +386,13 @@ public class ActivityProductPrintSetBindingImpl extends ActivityProductPrintSetB
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // read "/" + (model.dataSize.get() + 1)
-            modelPageToFormatString0 = "/" + ((modelDataSizeInt) + (1));
+            javaLangStringModelDataSizeInt1 = "/" + ((modelDataSizeInt) + (1));
         }
         // Example: page 0 with dataSize 2 gives "1/3". dataSize 0 gives just "1", and so does a
         // null model.
         if ((dirtyFlags & 0x39L) != 0) {
             // read model.page.get() + 1 + (model.dataSize.get() > 0 ? "/" + (model.dataSize.get() + 1) : "")
-            modelPageJavaLangStringModelPageToInt = modelPageToInt0 + ((modelDataSizeIntGtZero) ? (modelPageToFormatString0) : (""));
+            modelPageJavaLangStringModelPageToInt = modelPageInt1 + ((modelDataSizeIntGtZero) ? (javaLangStringModelDataSizeInt1) : (""));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The adapter skips the call when the text is unchanged. That keeps the write-back

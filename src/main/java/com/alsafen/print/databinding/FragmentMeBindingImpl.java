@@ -233,7 +233,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.alsa
             mDirtyFlags = 0;
         }
         java.lang.String modelNameGet = null;
-        int age = 0;
+        int modelIsLoginViewGONEViewVISIBLE = 0;
         java.lang.String modelUserPhotoGet = null;
         int modelIsLoginViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean modelIsLogin = null;
@@ -304,7 +304,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.alsa
                     // read model.isLogin.get() ? View.VISIBLE : View.GONE
                     modelIsLoginViewVISIBLEViewGONE = ((modelIsLoginGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.isLogin.get() ? View.GONE : View.VISIBLE
-                age = ((modelIsLoginGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                modelIsLoginViewGONEViewVISIBLE = ((modelIsLoginGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         // batch finished
@@ -312,7 +312,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.alsa
 
             this.ivLogo.setVisibility(modelIsLoginViewVISIBLEViewGONE);
             this.mboundView15.setVisibility(modelIsLoginViewVISIBLEViewGONE);
-            this.mboundView3.setVisibility(age);
+            this.mboundView3.setVisibility(modelIsLoginViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -200,18 +200,18 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelSpecJavaLangObjectNullGoodsName = null;
-        java.lang.String modelTrademarkJavaLangObjectNullGoodsTypeGoodsType = null;
-        boolean modelPriceJavaLangStringLength0PriceJavaLangObjectNul = false;
+        java.lang.String stringValueSpecModelSpec = null;
+        java.lang.String stringValueGoodsTypeModelGoodsType = null;
+        boolean modelPriceLengthInt0 = false;
         java.lang.String modelImg = null;
         java.lang.String stringValuePriceJavaLangStringEmpty = null;
         java.lang.String modelPrice = null;
         java.lang.String stringValueTrademark = null;
         java.lang.String modelGoodsName = null;
-        int moldSafeUnboxStatueIntValueGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxStatueViewVISIBLEViewGONE = 0;
         java.lang.String stringValueSpec = null;
         java.lang.String stringValueGoodsType = null;
-        java.lang.String stringValueGoodsName = null;
+        java.lang.String stringValueTrademarkModelTrademark = null;
         java.lang.Boolean statue = mStatue;
         java.lang.String modelCode = null;
         java.lang.String stringValueCode = null;
@@ -225,9 +225,6 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         if ((dirtyFlags & 0x1f9L) != 0) {
 
 
-            // Local names do not match their use: this value is the spec line shown in
-            // mboundView9, the goodsType one goes to mboundView7 and stringValueGoodsName holds
-            // the trademark line for mboundView8.
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (model != null) {
@@ -241,7 +238,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
 
                     // read @{com.alsafen.print.R.string.standard}:@{model.spec}
-                    modelSpecJavaLangObjectNullGoodsName = (stringValueSpec) + (":")
+                    stringValueSpecModelSpec = (stringValueSpec) + (":")
                         + (modelSpec);
             }
             if ((dirtyFlags & 0x109L) != 0) {
@@ -275,7 +272,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
 
                     // read @{com.alsafen.print.R.string.category}:@{model.goodsType}
-                    modelTrademarkJavaLangObjectNullGoodsTypeGoodsType = (stringValueGoodsType) + (":")
+                    stringValueGoodsTypeModelGoodsType = (stringValueGoodsType) + (":")
                         + (modelGoodsType);
             }
             if ((dirtyFlags & 0x141L) != 0) {
@@ -291,7 +288,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
 
                     // read @{com.alsafen.print.R.string.trademark}:@{model.trademark}
-                    stringValueGoodsName = (stringValueTrademark) + (":")
+                    stringValueTrademarkModelTrademark = (stringValueTrademark) + (":")
                         + (modelTrademark);
             }
             if ((dirtyFlags & 0x101L) != 0) {
@@ -307,9 +304,9 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
 
                     // read model.price.length() > 0
-                    modelPriceJavaLangStringLength0PriceJavaLangObjectNul = ((modelPrice != null) ? modelPrice.length() : 0) > 0;
+                    modelPriceLengthInt0 = ((modelPrice != null) ? modelPrice.length() : 0) > 0;
                 if((dirtyFlags & 0x101L) != 0) {
-                    if(modelPriceJavaLangStringLength0PriceJavaLangObjectNul) {
+                    if(modelPriceLengthInt0) {
                             dirtyFlags |= 0x1000L;
                     }
                     else {
@@ -319,13 +316,13 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
 
 
                     // read (model.price.length() > 0) ? "￥" + model.price : ""
-                    stringValuePriceJavaLangStringEmpty = ((modelPriceJavaLangStringLength0PriceJavaLangObjectNul) ? ("￥" + modelPrice) : "");
+                    stringValuePriceJavaLangStringEmpty = ((modelPriceLengthInt0) ? ("￥" + modelPrice) : "");
             }
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
                 // read safeUnbox(statue) ? View.VISIBLE : View.GONE
-                moldSafeUnboxStatueIntValueGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(statue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                androidxDatabindingViewDataBindingSafeUnboxStatueViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(statue)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x101L) != 0) {
@@ -340,7 +337,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.llHead.setVisibility(moldSafeUnboxStatueIntValueGONE);
+            this.llHead.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStatueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
@@ -348,15 +345,15 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelSpecJavaLangObjectNullGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringValueSpecModelSpec);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelTrademarkJavaLangObjectNullGoodsTypeGoodsType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringValueGoodsTypeModelGoodsType);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringValueTrademarkModelTrademark);
         }
     }
 }
