@@ -174,20 +174,20 @@ public class ProductAddModel extends BaseActivityModel<ProductAddActivity> {
         // the same length and order as the default fields, titles first and values second, e.g.
         // three fields give [[t1,t2,t3],[v1,v2,v3]].
         if (activityType == 2) {
-            ArrayList objects = new ArrayList();
+            ArrayList dataList = new ArrayList();
             ArrayList<FieldBean> defaultFieldId = PrintAppUtil.getDefaultFieldId(activity);
-            ArrayList data1 = new ArrayList();
+            ArrayList titles = new ArrayList();
             for (FieldBean bean : defaultFieldId) {
-                data1.add(bean.getTitle());
+                titles.add(bean.getTitle());
             }
-            objects.add(data1);
-            ArrayList data2 = new ArrayList();
+            dataList.add(titles);
+            ArrayList values = new ArrayList();
             for (FieldBean bean : defaultFieldId) {
-                data2.add(PrintAppUtil.getField(bean.getId(), data));
+                values.add(PrintAppUtil.getField(bean.getId(), data));
             }
-            objects.add(data2);
+            dataList.add(values);
             Intent intent = new Intent();
-            intent.putExtra("dataList", objects);
+            intent.putExtra("dataList", dataList);
             intent.putExtra("dataIdList", defaultFieldId);
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();

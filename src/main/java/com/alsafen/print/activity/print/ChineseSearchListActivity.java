@@ -163,9 +163,9 @@ public class ChineseSearchListActivity extends BaseButterActivity {
                         if (context != null && !context.isFinishing()) {
                             chineseSearchs = resultBean;
                             for (int i = 0; i < chineseSearchs.size(); i++) {
-                                ChineseSearch1Bean attrs = chineseSearchs.get(i);
-                                for (int j = 0; j < attrs.getAttrs().size(); j++) {
-                                    ChineseSearch2Bean attr = attrs.getAttrs().get(j);
+                                ChineseSearch1Bean chineseSearch = chineseSearchs.get(i);
+                                for (int j = 0; j < chineseSearch.getAttrs().size(); j++) {
+                                    ChineseSearch2Bean attr = chineseSearch.getAttrs().get(j);
                                     ArrayList<CheckBean> checks = new ArrayList<>();
                                     // For "pinyin" with two or more values, the second moves into
                                     // tonePY. Example: ["a","b","c"] becomes values ["a","c"] with
@@ -231,10 +231,10 @@ public class ChineseSearchListActivity extends BaseButterActivity {
         ArrayList<String> labels = new ArrayList<>();
         ArrayList<String> values = new ArrayList<>();
         for (int i = 0; i < chineseSearchs.size(); i++) {
-            ChineseSearch1Bean attrs = chineseSearchs.get(i);
+            ChineseSearch1Bean chineseSearch = chineseSearchs.get(i);
             ChineseSearch2Bean attr;
-            for (int j = 0; j < attrs.getAttrs().size(); j++) {
-                attr = attrs.getAttrs().get(j);
+            for (int j = 0; j < chineseSearch.getAttrs().size(); j++) {
+                attr = chineseSearch.getAttrs().get(j);
                 CheckBean check;
                 for (int k = 0; k < attr.getChecks().size(); k++) {
                     check = attr.getChecks().get(k);
