@@ -47,6 +47,7 @@ import com.solnevo.printedit.bean.ProductBean;
 import com.solnevo.printedit.db.SavePrintStyleOperate;
 import com.solnevo.printedit.util.PrintAppUtil;
 import com.solnevo.progress.ProgressDialog;
+import com.solnevo.sdk.Base.PuQuPrint;
 import com.solnevo.sdk.Bean.DeviceDetailsBean;
 import com.solnevo.sdk.Bean.ViewParmasBean;
 import com.squareup.picasso.Picasso;
@@ -79,13 +80,13 @@ public class ProductPrintSetActivity extends BaseBindingActivity<ActivityProduct
         @Override
         public void onState(int type, final PrintDeviceBean bean) {
             if (context != null && !context.isFinishing()) {
-                if (110 == type) {
+                if (PuQuPrint.STATE_CONNECTED == type) {
                     binding.tvType.setText(bean.getDeviceName());
                     model.qPrintType.set(bean.getSettings());
-                } else if (111 == type) {
+                } else if (PuQuPrint.STATE_CONNECT_FAILED == type) {
                     binding.tvType.setText(context.getString(R.string.not_connected));
                     model.qPrintType.set(0);
-                } else if (112 == type) {
+                } else if (PuQuPrint.STATE_DISCONNECTED == type) {
                     printDeviceManager.setPrintState(-1);
                     binding.tvType.setText(context.getString(R.string.not_connected));
                     model.qPrintType.set(0);
